@@ -1,0 +1,29 @@
+package aws.sdk.kotlin.services.glue.transform
+
+import aws.sdk.kotlin.services.glue.model.GetSchemaRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+internal fun serializeGetSchemaOperationBody(context: ExecutionContext, input: GetSchemaRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val SCHEMAID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct,
+        JsonSerialName("SchemaId")
+    )
+    // SchemaId is the only field this request body can carry.
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+
+        field(SCHEMAID_DESCRIPTOR)
+    }
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
+        // A null schemaId leaves the field out, so the body is then the empty object {}; otherwise
+        // serializeSchemaIdDocument writes it as a nested struct.
+        input.schemaId?.also {field(SCHEMAID_DESCRIPTOR, it, ::serializeSchemaIdDocument) }
+        endStruct()
+    }
+    return serializer.toByteArray()
+}
