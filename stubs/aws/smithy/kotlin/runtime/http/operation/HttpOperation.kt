@@ -4,6 +4,7 @@ package aws.smithy.kotlin.runtime.http.operation
 
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import kotlinx.coroutines.runBlocking
@@ -17,6 +18,11 @@ interface HttpSerializer<T> {
 interface HttpDeserializer<T> {
     interface NonStreaming<T> : HttpDeserializer<T> {
         fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): T
+
+        /**
+         * Lets a caller of the older form use this deserializer: the body is the payload.
+         */
+        suspend fun deserialize(context: ExecutionContext, call: HttpCall): T = deserialize(context, call, call.response.body.readAll())
     }
 }
 

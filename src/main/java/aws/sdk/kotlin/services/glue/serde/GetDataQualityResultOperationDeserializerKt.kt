@@ -1,6 +1,6 @@
 @file:JvmName("GetDataQualityResultOperationDeserializerKt")
 
-package aws.sdk.kotlin.services.glue.transform
+package aws.sdk.kotlin.services.glue.serde
 
 import aws.sdk.kotlin.services.glue.model.DataQualityRuleResult
 import aws.sdk.kotlin.services.glue.model.GetDataQualityResultResponse

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.glue.transform
+package aws.sdk.kotlin.services.glue.serde
 
 import aws.sdk.kotlin.services.glue.model.GetSchemaVersionResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
