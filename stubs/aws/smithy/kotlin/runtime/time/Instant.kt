@@ -32,6 +32,7 @@ class Instant(val value: java.time.Instant) : Comparable<Instant> {
             val whole = seconds.setScale(0, java.math.RoundingMode.FLOOR)
             return fromEpochSeconds(whole.longValueExact(), seconds.subtract(whole).movePointRight(9).toInt())
         }
+        fun fromEpochSeconds(ts: String): Instant = fromEpochSeconds(BigDecimal(ts))
         fun fromIso8601(ts: String): Instant = Instant(java.time.OffsetDateTime.parse(ts).toInstant())
     }
 }

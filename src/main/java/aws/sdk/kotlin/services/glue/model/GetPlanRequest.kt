@@ -68,7 +68,7 @@ class GetPlanRequest private constructor(builder: Builder) {
     }
 
     @SdkDsl
-    class Builder @PublishedApi constructor() {
+    class Builder @PublishedApi internal constructor() {
         var additionalPlanOptionsMap: Map<String, String>? = null
         var language: Language? = null
         var location: Location? = null

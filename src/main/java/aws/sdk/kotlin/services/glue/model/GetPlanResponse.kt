@@ -51,7 +51,7 @@ class GetPlanResponse private constructor(builder: Builder) {
     }
 
     @SdkDsl
-    class Builder @PublishedApi constructor() {
+    class Builder @PublishedApi internal constructor() {
         var pythonScript: String? = null
         var scalaCode: String? = null
 

@@ -38,7 +38,7 @@ class GetRegistryRequest private constructor(builder: Builder) {
     }
 
     @SdkDsl
-    class Builder @PublishedApi constructor() {
+    class Builder @PublishedApi internal constructor() {
         var registryId: RegistryId? = null
 
         @PublishedApi

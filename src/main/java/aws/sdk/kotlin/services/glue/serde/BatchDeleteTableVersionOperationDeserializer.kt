@@ -15,6 +15,23 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+
+class BatchDeleteTableVersionOperationDeserializer : HttpDeserializer.NonStreaming<BatchDeleteTableVersionResponse> {
+
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): BatchDeleteTableVersionResponse {
+        // throwBatchDeleteTableVersionError returns Nothing, so a non-success status never reaches the builder.
+        if (!call.response.status.isSuccess()) throwBatchDeleteTableVersionError(context, call, payload)
+
+        val builder = BatchDeleteTableVersionResponse.Builder()
+        // An absent payload leaves every field unset, but correctErrors still runs before build.
+        if (payload != null) deserializeBatchDeleteTableVersionOperationBody(builder, payload)
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 /**
  * Always throws and never returns. The already-read body is reattached to a copied call so the
@@ -30,7 +47,7 @@ internal fun throwBatchDeleteTableVersionError(context: ExecutionContext, call: 
     } catch(ex: Exception) {
         GlueException("Failed to parse response as 'awsJson1_1' error", ex).apply {
             setAseErrorMetadata(wrappedCall.response, null)
-        }.also { throw it }
+        }.let { throw it }
     }
 
     // Modeled error codes get their own exception type; anything else becomes a plain GlueException

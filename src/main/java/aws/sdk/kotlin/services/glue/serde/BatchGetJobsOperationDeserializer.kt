@@ -14,6 +14,23 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+
+class BatchGetJobsOperationDeserializer : HttpDeserializer.NonStreaming<BatchGetJobsResponse> {
+
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): BatchGetJobsResponse {
+        // throwBatchGetJobsError returns Nothing, so a non-success status never reaches the builder.
+        if (!call.response.status.isSuccess()) throwBatchGetJobsError(context, call, payload)
+
+        val builder = BatchGetJobsResponse.Builder()
+        // An absent payload leaves every field unset, but correctErrors still runs before build.
+        if (payload != null) deserializeBatchGetJobsOperationBody(builder, payload)
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 /**
  * Never returns normally: every path throws, either a modeled Glue error or a generic

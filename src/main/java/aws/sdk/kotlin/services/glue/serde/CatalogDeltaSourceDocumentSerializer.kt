@@ -39,7 +39,7 @@ internal fun Serializer.serializeCatalogDeltaSourceDocument(input: CatalogDeltaS
                 for (el0 in input.outputSchemas) {
                     // Each schema element is written as a nested object through
                     // serializeGlueSchemaDocument, keeping the input's list order.
-                    serializeSdkSerializable(el0.asSdkSerializable(Serializer::serializeGlueSchemaDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeGlueSchemaDocument))
                 }
             }
         }

@@ -40,7 +40,7 @@ internal fun Deserializer.deserializeCatalogKafkaSourceDocument(): CatalogKafkaS
                 DATABASE_DESCRIPTOR.index -> builder.database = deserializeString()
                 DETECTSCHEMA_DESCRIPTOR.index -> builder.detectSchema = deserializeBoolean()
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
-                STREAMINGOPTIONS_DESCRIPTOR.index -> builder.streamingOptions = deserializeKafkaStreamingSourceOptionsDocument()
+                STREAMINGOPTIONS_DESCRIPTOR.index -> builder.streamingOptions = deserializeKafkaStreamingSourceOptionsDocument(deserializer)
                 TABLE_DESCRIPTOR.index -> builder.table = deserializeString()
                 WINDOWSIZE_DESCRIPTOR.index -> builder.windowSize = deserializeInt()
                 // null marks the end of the object. Keys not listed above are skipped, so unknown

@@ -39,7 +39,7 @@ internal fun Serializer.serializeCatalogKafkaSourceDocument(input: CatalogKafkaS
         input.detectSchema?.let { field(DETECTSCHEMA_DESCRIPTOR, it) }
         field(TABLE_DESCRIPTOR, input.table)
         field(DATABASE_DESCRIPTOR, input.database)
-        input.streamingOptions?.let { field(STREAMINGOPTIONS_DESCRIPTOR, it, Serializer::serializeKafkaStreamingSourceOptionsDocument) }
+        input.streamingOptions?.let { field(STREAMINGOPTIONS_DESCRIPTOR, it, ::serializeKafkaStreamingSourceOptionsDocument) }
         input.dataPreviewOptions?.let { field(DATAPREVIEWOPTIONS_DESCRIPTOR, it, Serializer::serializeStreamingDataPreviewOptionsDocument) }
     }
 }

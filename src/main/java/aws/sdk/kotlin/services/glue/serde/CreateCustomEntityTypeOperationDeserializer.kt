@@ -14,6 +14,24 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+
+class CreateCustomEntityTypeOperationDeserializer : HttpDeserialize<CreateCustomEntityTypeResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): CreateCustomEntityTypeResponse {
+        val response = call.response
+        // throwCreateCustomEntityTypeError reads the body itself and always throws.
+        if (!response.status.isSuccess()) throwCreateCustomEntityTypeError(context, call)
+
+        val builder = CreateCustomEntityTypeResponse.Builder()
+        // An absent body leaves every field unset.
+        val payload = response.body.readAll()
+        if (payload != null) deserializeCreateCustomEntityTypeOperationBody(builder, payload)
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 private suspend fun throwCreateCustomEntityTypeError(context: ExecutionContext, call: HttpCall): Nothing {
     // The body stream can only be read once, so it is buffered here and wrapped into a copied call

@@ -9,6 +9,27 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+
+class CreateIntegrationTablePropertiesOperationSerializer : HttpSerializer.NonStreaming<CreateIntegrationTablePropertiesRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateIntegrationTablePropertiesRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // Every request from this serializer goes to the root path.
+        builder.url.path.encoded = "/"
+        val payload = serializeCreateIntegrationTablePropertiesOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // Content-Type is only added when a body exists. setMissing keeps any value that was
+        // already set.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body. A null member is left out of the output, never written as JSON

@@ -18,7 +18,7 @@ public class CreateTriggerOperationDeserializer : HttpDeserialize<CreateTriggerR
         
         // A null body leaves every field unset and still builds a response.
         response.body.readAll()?.let { payload ->
-            builder.deserializeCreateTriggerOperationBody(payload)
+            deserializeCreateTriggerOperationBody(builder, payload)
         }
         
         return builder.build()

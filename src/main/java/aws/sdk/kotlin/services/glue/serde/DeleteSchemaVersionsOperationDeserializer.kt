@@ -14,6 +14,23 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+
+class DeleteSchemaVersionsOperationDeserializer : HttpDeserializer.NonStreaming<DeleteSchemaVersionsResponse> {
+
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteSchemaVersionsResponse {
+        // throwDeleteSchemaVersionsError returns Nothing, so a non-success status never reaches the builder.
+        if (!call.response.status.isSuccess()) throwDeleteSchemaVersionsError(context, call, payload)
+
+        val builder = DeleteSchemaVersionsResponse.Builder()
+        // An absent payload leaves every field unset, but correctErrors still runs before build.
+        if (payload != null) deserializeDeleteSchemaVersionsOperationBody(builder, payload)
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 /**
  * Turns an error response for DeleteSchemaVersions into a thrown GlueException. It never returns:

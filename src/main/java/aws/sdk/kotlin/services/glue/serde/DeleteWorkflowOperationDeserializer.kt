@@ -13,6 +13,24 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+
+class DeleteWorkflowOperationDeserializer : HttpDeserializer.NonStreaming<DeleteWorkflowResponse> {
+
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteWorkflowResponse {
+        // throwDeleteWorkflowError returns Nothing, so a non-success status never reaches the builder.
+        // It takes a non-null payload; an absent body reads the same as an empty one.
+        if (!call.response.status.isSuccess()) throwDeleteWorkflowError(context, call, payload ?: ByteArray(0))
+
+        val builder = DeleteWorkflowResponse.Builder()
+        // An absent payload leaves every field unset, but correctErrors still runs before build.
+        if (payload != null) deserializeDeleteWorkflowOperationBody(builder, payload)
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 /**
  * Never returns normally. A known error code becomes its modelled exception, and any other code

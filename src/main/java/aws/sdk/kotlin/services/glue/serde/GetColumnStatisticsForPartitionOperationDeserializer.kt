@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -17,6 +19,21 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class GetColumnStatisticsForPartitionOperationDeserializer : HttpDeserializer.NonStreaming<GetColumnStatisticsForPartitionResponse> {
+
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetColumnStatisticsForPartitionResponse {
+        // throwGetColumnStatisticsForPartitionError returns Nothing, so a non-success status never reaches the builder.
+        if (!call.response.status.isSuccess()) throwGetColumnStatisticsForPartitionError(context, call, payload)
+
+        val builder = GetColumnStatisticsForPartitionResponse.Builder()
+        // An absent payload leaves every field unset, but correctErrors still runs before build.
+        if (payload != null) deserializeGetColumnStatisticsForPartitionOperationBody(builder, payload)
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 /**
  * Never returns: it always throws a GlueException or one of its modeled subtypes, chosen by the

@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * The request fields travel only in the JSON body. The path is always "/" and the method is always
@@ -35,3 +41,32 @@ internal class GetColumnStatisticsTaskRunsOperationSerializer : HttpSerializer.N
         return builder
     }
 }
+
+/**
+ * Builds the JSON request body. A member that is null on the request writes no key at all, so the
+ * service never sees an explicit JSON null.
+ */
+internal fun serializeGetColumnStatisticsTaskRunsOperationBody(context: ExecutionContext, input: GetColumnStatisticsTaskRunsRequest): kotlin.ByteArray {
+        val serializer = JsonSerializer()
+        val DATABASENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DatabaseName"))
+        val MAXRESULTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("MaxResults"))
+        val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))
+        val TABLENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TableName"))
+        
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(DATABASENAME_DESCRIPTOR)
+            field(MAXRESULTS_DESCRIPTOR)
+            field(NEXTTOKEN_DESCRIPTOR)
+            field(TABLENAME_DESCRIPTOR)
+        }
+        
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
+            // Each member is written only when set. A request with every member null produces an
+            // object with no keys.
+            input.databaseName?.let { field(DATABASENAME_DESCRIPTOR, it) }
+            input.maxResults?.let { field(MAXRESULTS_DESCRIPTOR, it) }
+            input.nextToken?.let { field(NEXTTOKEN_DESCRIPTOR, it) }
+            input.tableName?.let { field(TABLENAME_DESCRIPTOR, it) }
+        }
+        return serializer.toByteArray()
+    }

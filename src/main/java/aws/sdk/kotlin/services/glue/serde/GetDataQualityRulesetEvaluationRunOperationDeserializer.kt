@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -18,6 +20,21 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+class GetDataQualityRulesetEvaluationRunOperationDeserializer : HttpDeserializer.NonStreaming<GetDataQualityRulesetEvaluationRunResponse> {
+
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetDataQualityRulesetEvaluationRunResponse {
+        // throwGetDataQualityRulesetEvaluationRunError returns Nothing, so a non-success status never reaches the builder.
+        if (!call.response.status.isSuccess()) throwGetDataQualityRulesetEvaluationRunError(context, call, payload ?: ByteArray(0))
+
+        val builder = GetDataQualityRulesetEvaluationRunResponse.Builder()
+        // An absent payload leaves every field unset, but correctErrors still runs before build.
+        if (payload != null) deserializeGetDataQualityRulesetEvaluationRunOperationBody(builder, payload)
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 /**
  * Never returns: every path ends in a throw, so callers can use it where a value is expected.

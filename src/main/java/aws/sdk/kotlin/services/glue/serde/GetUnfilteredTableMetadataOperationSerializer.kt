@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.glue.serde
 
 import aws.sdk.kotlin.services.glue.model.GetUnfilteredTableMetadataRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +13,23 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+class GetUnfilteredTableMetadataOperationSerializer : HttpSerializer.NonStreaming<GetUnfilteredTableMetadataRequest> {
+    override fun serialize(context: ExecutionContext, input: GetUnfilteredTableMetadataRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // Every request from this serializer goes to the root path.
+        builder.url.path.encoded = "/"
+        val payload = serializeGetUnfilteredTableMetadataOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // Content-Type is only added when a body exists. setMissing keeps any value that was
+        // already set.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
 
 /**
  * Writes the request as one JSON object. Null members are left out of the object rather than

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.glue.serde
 
 import aws.sdk.kotlin.services.glue.model.ListCrawlsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -8,6 +12,23 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+class ListCrawlsOperationSerializer : HttpSerializer.NonStreaming<ListCrawlsRequest> {
+    override fun serialize(context: ExecutionContext, input: ListCrawlsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // Every request from this serializer goes to the root path.
+        builder.url.path.encoded = "/"
+        val payload = serializeListCrawlsOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // Content-Type is only added when a body exists. setMissing keeps any value that was
+        // already set.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body. A null property is left out of the object entirely and is never

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.glue.serde
 
 import aws.sdk.kotlin.services.glue.model.Recipe
+import aws.sdk.kotlin.services.glue.model.RecipeStep
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -18,11 +19,13 @@ internal fun deserializeRecipeDocument(deserializer: Deserializer): Recipe {
     val INPUTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Inputs"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
     val RECIPEREFERENCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("RecipeReference"))
+    val RECIPESTEPS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("RecipeSteps"))
 
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(INPUTS_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
         field(RECIPEREFERENCE_DESCRIPTOR)
+        field(RECIPESTEPS_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -50,6 +53,14 @@ internal fun deserializeRecipeDocument(deserializer: Deserializer): Recipe {
                 }
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 RECIPEREFERENCE_DESCRIPTOR.index -> builder.recipeReference = deserializeRecipeReferenceDocument(deserializer)
+                RECIPESTEPS_DESCRIPTOR.index -> builder.recipeSteps = deserializer.deserializeList(RECIPESTEPS_DESCRIPTOR) {
+                    val col1 = mutableListOf<RecipeStep>()
+                    while (hasNextElement()) {
+                        val el1 = if (nextHasValue()) { deserializeRecipeStepDocument(deserializer) } else { deserializeNull(); continue }
+                        col1.add(el1)
+                    }
+                    col1
+                }
                 // No further fields means the object is finished; without this exit the loop would
                 // never end.
                 null -> break@loop

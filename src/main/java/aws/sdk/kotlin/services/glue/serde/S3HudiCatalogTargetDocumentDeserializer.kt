@@ -82,7 +82,7 @@ fun Deserializer.deserializeS3HudiCatalogTargetDocument(): S3HudiCatalogTarget {
                     val col0 = mutableListOf<GlueSchema>()
                     while(hasNextElement()) {
                         val el0 = if (nextHasValue()) {
-                            deserializeGlueSchemaDocument()
+                            deserializeGlueSchemaDocument(deserializer)
                         } else {
                             deserializeNull()
                             continue
@@ -114,7 +114,7 @@ fun Deserializer.deserializeS3HudiCatalogTargetDocument(): S3HudiCatalogTarget {
                     }
                     col0
                 }
-                SCHEMACHANGEPOLICY_DESCRIPTOR.index -> builder.schemaChangePolicy = deserializeCatalogSchemaChangePolicyDocument()
+                SCHEMACHANGEPOLICY_DESCRIPTOR.index -> builder.schemaChangePolicy = deserializeCatalogSchemaChangePolicyDocument(deserializer)
                 TABLE_DESCRIPTOR.index -> builder.table = deserializeString()
                 // Null means no fields remain in the object, which ends the loop.
                 null -> break@loop

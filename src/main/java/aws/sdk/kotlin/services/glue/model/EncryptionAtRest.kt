@@ -1,0 +1,38 @@
+package aws.sdk.kotlin.services.glue.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The encryption-at-rest settings of the data catalog.
+ */
+class EncryptionAtRest private constructor(builder: Builder) {
+    companion object {
+        inline operator fun invoke(block: Builder.() -> Unit): EncryptionAtRest = Builder().apply(block).build()
+    }
+    override fun toString(): String = buildString {
+        append("EncryptionAtRest(")
+        append(")")
+    }
+    override fun hashCode(): Int {
+        // No fields: every instance is equal, so all share one hash.
+        return this::class.hashCode()
+    }
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+    inline fun copy(block: Builder.() -> Unit = {}): EncryptionAtRest = Builder(this).apply(block).build()
+    @SdkDsl
+    class Builder @PublishedApi internal constructor() {
+        @PublishedApi
+        internal constructor(@Suppress("UNUSED_PARAMETER") x: EncryptionAtRest) : this()
+        @PublishedApi
+        internal fun build(): EncryptionAtRest = EncryptionAtRest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package aws.sdk.kotlin.services.glue.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Asks for one classifier by name.
+ */
+class GetClassifierRequest private constructor(builder: Builder) {
+    val name: String? = builder.name
+
+    companion object {
+        operator fun invoke(block: Builder.() -> Unit): GetClassifierRequest = Builder().apply(block).build()
+    }
+    override fun toString(): String = buildString {
+        append("GetClassifierRequest(")
+        append("name=$name")
+        append(")")
+    }
+    override fun hashCode(): Int {
+        var result = name?.hashCode() ?: 0
+        return result
+    }
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as GetClassifierRequest
+
+        if (name != other.name) return false
+
+        return true
+    }
+    inline fun copy(block: Builder.() -> Unit = {}): GetClassifierRequest = Builder(this).apply(block).build()
+    @SdkDsl
+    class Builder @PublishedApi internal constructor() {
+        var name: String? = null
+        @PublishedApi
+        internal constructor(x: GetClassifierRequest) : this() {
+            this.name = x.name
+        }
+        @PublishedApi
+        internal fun build(): GetClassifierRequest = GetClassifierRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.glue.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The input for a table in an open table format.
+ */
+class OpenTableFormatInput private constructor(builder: Builder) {
+    companion object {
+        operator fun invoke(block: Builder.() -> Unit): OpenTableFormatInput = Builder().apply(block).build()
+    }
+    override fun toString(): String = buildString {
+        append("OpenTableFormatInput(")
+        append(")")
+    }
+    override fun hashCode(): Int = this::class.hashCode()
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+    inline fun copy(block: Builder.() -> Unit = {}): OpenTableFormatInput = Builder(this).apply(block).build()
+    @SdkDsl
+    class Builder @PublishedApi internal constructor() {
+        @PublishedApi
+        internal constructor(x: OpenTableFormatInput) : this() {
+        }
+        @PublishedApi
+        internal fun build(): OpenTableFormatInput = OpenTableFormatInput(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

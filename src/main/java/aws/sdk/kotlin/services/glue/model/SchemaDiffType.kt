@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.glue.model
+
+public sealed class SchemaDiffType {
+    public abstract val value: String
+
+    public data class SdkUnknown(override val value: String) : SchemaDiffType() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        private val values: List<SchemaDiffType> = listOf()
+
+        /**
+         * No value is known yet, so every string yields SdkUnknown carrying it unchanged.
+         */
+        public fun fromValue(value: String): SchemaDiffType = SdkUnknown(value)
+
+        /**
+         * Lists only the known constants; SdkUnknown is never included.
+         */
+        public fun values(): List<SchemaDiffType> = values
+    }
+}

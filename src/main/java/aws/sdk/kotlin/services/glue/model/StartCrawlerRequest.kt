@@ -1,0 +1,48 @@
+package aws.sdk.kotlin.services.glue.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Request to start the crawler of the given name.
+ */
+class StartCrawlerRequest private constructor(builder: Builder) {
+    val name: String? = builder.name
+
+    companion object {
+        operator fun invoke(block: Builder.() -> Unit): StartCrawlerRequest = Builder().apply(block).build()
+    }
+    override fun toString(): String = buildString {
+        append("StartCrawlerRequest(")
+        append("name=$name")
+        append(")")
+    }
+    override fun hashCode(): Int {
+        val result = name?.hashCode() ?: 0
+        return result
+    }
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as StartCrawlerRequest
+
+        if (name != other.name) return false
+
+        return true
+    }
+    inline fun copy(block: Builder.() -> Unit = {}): StartCrawlerRequest = Builder(this).apply(block).build()
+    @SdkDsl
+    class Builder @PublishedApi internal constructor() {
+        var name: String? = null
+        @PublishedApi
+        internal constructor(x: StartCrawlerRequest) : this() {
+            this.name = x.name
+        }
+        @PublishedApi
+        internal fun build(): StartCrawlerRequest = StartCrawlerRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package aws.sdk.kotlin.services.glue.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Request to create or update the column statistics of a table.
+ */
+class UpdateColumnStatisticsForTableRequest private constructor(builder: Builder) {
+    val catalogId: String? = builder.catalogId
+    val columnStatisticsList: List<ColumnStatistics>? = builder.columnStatisticsList
+    val databaseName: String? = builder.databaseName
+    val tableName: String? = builder.tableName
+
+    companion object {
+        operator fun invoke(block: Builder.() -> Unit): UpdateColumnStatisticsForTableRequest = Builder().apply(block).build()
+    }
+    override fun toString(): String = buildString {
+        append("UpdateColumnStatisticsForTableRequest(")
+        append("catalogId=$catalogId,")
+        append("columnStatisticsList=$columnStatisticsList,")
+        append("databaseName=$databaseName,")
+        append("tableName=$tableName")
+        append(")")
+    }
+    override fun hashCode(): Int {
+        var result = catalogId?.hashCode() ?: 0
+        result = 31 * result + (columnStatisticsList?.hashCode() ?: 0)
+        result = 31 * result + (databaseName?.hashCode() ?: 0)
+        result = 31 * result + (tableName?.hashCode() ?: 0)
+        return result
+    }
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as UpdateColumnStatisticsForTableRequest
+
+        if (catalogId != other.catalogId) return false
+        if (columnStatisticsList != other.columnStatisticsList) return false
+        if (databaseName != other.databaseName) return false
+        if (tableName != other.tableName) return false
+
+        return true
+    }
+    inline fun copy(block: Builder.() -> Unit = {}): UpdateColumnStatisticsForTableRequest = Builder(this).apply(block).build()
+    @SdkDsl
+    class Builder @PublishedApi internal constructor() {
+        var catalogId: String? = null
+        var columnStatisticsList: List<ColumnStatistics>? = null
+        var databaseName: String? = null
+        var tableName: String? = null
+        @PublishedApi
+        internal constructor(x: UpdateColumnStatisticsForTableRequest) : this() {
+            this.catalogId = x.catalogId
+            this.columnStatisticsList = x.columnStatisticsList
+            this.databaseName = x.databaseName
+            this.tableName = x.tableName
+        }
+        @PublishedApi
+        internal fun build(): UpdateColumnStatisticsForTableRequest = UpdateColumnStatisticsForTableRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,31 @@
+@file:JvmName("EvaluationMetricsDocumentDeserializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.EvaluationMetrics
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Reads one EvaluationMetrics JSON object. It holds no members, so every key is skipped.
+ */
+internal fun deserializeEvaluationMetricsDocument(deserializer: Deserializer): EvaluationMetrics {
+    val builder = EvaluationMetrics.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+
+    return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+        builder.correctErrors()
+        builder.build()
+    }
+}

@@ -1,0 +1,82 @@
+@file:JvmName("GetDevEndpointsOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.DevEndpoint
+import aws.sdk.kotlin.services.glue.model.GetDevEndpointsResponse
+import aws.sdk.kotlin.services.glue.model.GlueException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Turns an error response into a GlueException subtype and always throws it.
+ */
+internal suspend fun throwGetDevEndpointsError(context: ExecutionContext, call: HttpCall): Nothing {
+    // The body is read once and attached again as the payload, so the error-code lookup and the
+    // per-code deserializer read the same bytes.
+    val payload = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val exception = GlueException("Failed to parse response as 'awsJson1_1' error", ex)
+        exception.setAseErrorMetadata(wrappedResponse, null)
+        throw exception
+    }
+
+    // An error code not listed here falls back to a plain GlueException carrying the server
+    // message.
+    val ex: GlueException = when (errorDetails.code) {
+        "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, wrappedCall)
+        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall)
+        "OperationTimeoutException" -> OperationTimeoutExceptionDeserializer().deserialize(context, wrappedCall)
+        else -> GlueException(errorDetails.message)
+    }
+
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeGetDevEndpointsOperationBody(builder: GetDevEndpointsResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val DEVENDPOINTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("DevEndpoints"))
+    val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DEVENDPOINTS_DESCRIPTOR)
+        field(NEXTTOKEN_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Reads until findNextFieldIndex returns null. Unknown fields are skipped.
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                DEVENDPOINTS_DESCRIPTOR.index -> builder.devEndpoints =
+                    deserializer.deserializeList(DEVENDPOINTS_DESCRIPTOR) {
+                        val col0 = mutableListOf<DevEndpoint>()
+                        while (hasNextElement()) {
+                            // null elements are consumed and dropped
+                            val el0 = if (nextHasValue()) { deserializeDevEndpointDocument(deserializer) } else { deserializeNull(); continue }
+                            col0.add(el0)
+                        }
+                        col0
+                    }
+                NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

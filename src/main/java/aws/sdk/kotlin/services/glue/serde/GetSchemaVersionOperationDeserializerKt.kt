@@ -1,0 +1,82 @@
+@file:JvmName("GetSchemaVersionOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.GetSchemaVersionResponse
+import aws.sdk.kotlin.services.glue.model.GlueException
+import aws.sdk.kotlin.services.glue.model.SchemaVersionStatus
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Turns an error response into a GlueException subtype and always throws it.
+ */
+internal suspend fun throwGetSchemaVersionError(context: ExecutionContext, call: HttpCall): Nothing {
+    // The body is read once and attached again as the payload, so the error-code lookup and the
+    // per-code deserializer read the same bytes.
+    val payload = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val exception = GlueException("Failed to parse response as 'awsJson1_1' error", ex)
+        exception.setAseErrorMetadata(wrappedResponse, null)
+        throw exception
+    }
+
+    // An error code not listed here falls back to a plain GlueException carrying the server
+    // message.
+    val ex: GlueException = when (errorDetails.code) {
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall)
+        "EntityNotFoundException" -> EntityNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, wrappedCall)
+        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall)
+        else -> GlueException(errorDetails.message)
+    }
+
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeGetSchemaVersionOperationBody(builder: GetSchemaVersionResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val CREATEDTIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("CreatedTime"))
+    val SCHEMAARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SchemaArn"))
+    val SCHEMAVERSIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SchemaVersionId"))
+    val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Status"))
+    val VERSIONNUMBER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("VersionNumber"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CREATEDTIME_DESCRIPTOR)
+        field(SCHEMAARN_DESCRIPTOR)
+        field(SCHEMAVERSIONID_DESCRIPTOR)
+        field(STATUS_DESCRIPTOR)
+        field(VERSIONNUMBER_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Reads until findNextFieldIndex returns null. Unknown fields are skipped.
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                CREATEDTIME_DESCRIPTOR.index -> builder.createdTime = deserializeString()
+                SCHEMAARN_DESCRIPTOR.index -> builder.schemaArn = deserializeString()
+                SCHEMAVERSIONID_DESCRIPTOR.index -> builder.schemaVersionId = deserializeString()
+                STATUS_DESCRIPTOR.index -> builder.status = SchemaVersionStatus.fromValue(deserializeString())
+                VERSIONNUMBER_DESCRIPTOR.index -> builder.versionNumber = deserializeLong()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.GluePolicy
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * Reads one GluePolicy JSON object. Absent fields stay unset on the builder. Unknown keys are skipped.
+ */
+internal fun deserializeGluePolicyDocument(deserializer: Deserializer): GluePolicy {
+    val builder = GluePolicy.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Reads until findNextFieldIndex returns null. Unknown fields are skipped.
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

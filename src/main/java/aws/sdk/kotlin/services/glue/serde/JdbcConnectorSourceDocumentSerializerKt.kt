@@ -1,0 +1,22 @@
+@file:JvmName("JdbcConnectorSourceDocumentSerializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.JdbcConnectorSource
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes one JdbcConnectorSource as an empty JSON object, since it holds no members.
+ */
+internal fun serializeJdbcConnectorSourceDocument(serializer: Serializer, input: JdbcConnectorSource) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}

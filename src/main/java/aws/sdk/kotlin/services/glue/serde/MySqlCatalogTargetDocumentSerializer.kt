@@ -1,0 +1,37 @@
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.MySqlCatalogTarget
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.listField
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes a MySqlCatalogTarget as one JSON object; a null member is left out.
+ */
+internal fun serializeMySqlCatalogTargetDocument(serializer: Serializer, input: MySqlCatalogTarget) {
+    val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))
+    val INPUTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Inputs"))
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val TABLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Table"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DATABASE_DESCRIPTOR)
+        field(INPUTS_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+        field(TABLE_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        field(DATABASE_DESCRIPTOR, input.database)
+        listField(INPUTS_DESCRIPTOR) {
+            for (el0 in input.inputs) {
+                serializeString(el0)
+            }
+        }
+        field(NAME_DESCRIPTOR, input.name)
+        field(TABLE_DESCRIPTOR, input.table)
+    }
+}

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.RestConfiguration
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes a RestConfiguration as an empty JSON object, as it has no members.
+ */
+internal fun serializeRestConfigurationDocument(serializer: Serializer, input: RestConfiguration) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}

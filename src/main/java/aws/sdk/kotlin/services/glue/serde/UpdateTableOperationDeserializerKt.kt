@@ -1,0 +1,45 @@
+@file:JvmName("UpdateTableOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.GlueException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Turns an error response into a GlueException subtype and always throws it.
+ */
+internal suspend fun throwUpdateTableError(context: ExecutionContext, call: HttpCall): Nothing {
+    // The body is read once and attached again as the payload, so the error-code lookup and the
+    // per-code deserializer read the same bytes.
+    val payload = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val exception = GlueException("Failed to parse response as 'awsJson1_1' error", ex)
+        exception.setAseErrorMetadata(wrappedResponse, null)
+        throw exception
+    }
+
+    // An error code not listed here falls back to a plain GlueException carrying the server
+    // message.
+    val ex: GlueException = when (errorDetails.code) {
+        "ConcurrentModificationException" -> ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedCall)
+        "EntityNotFoundException" -> EntityNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        "GlueEncryptionException" -> GlueEncryptionExceptionDeserializer().deserialize(context, wrappedCall)
+        "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, wrappedCall)
+        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall)
+        "OperationTimeoutException" -> OperationTimeoutExceptionDeserializer().deserialize(context, wrappedCall)
+        else -> GlueException(errorDetails.message)
+    }
+
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
+}
