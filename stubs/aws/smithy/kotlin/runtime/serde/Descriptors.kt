@@ -23,6 +23,11 @@ open class SdkFieldDescriptor(val kind: SerialKind, vararg traits: FieldTrait) {
     val traits: Set<FieldTrait> = traits.toSet()
 
     /**
+     * The one-trait form that callers use with a named argument: SdkFieldDescriptor(kind, trait = x).
+     */
+    constructor(kind: SerialKind, trait: FieldTrait) : this(kind, *arrayOf(trait))
+
+    /**
      * The position in the object descriptor that registered this field; -1 until then.
      */
     var index: Int = -1

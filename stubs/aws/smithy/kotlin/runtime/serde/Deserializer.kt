@@ -24,6 +24,13 @@ interface FieldIterator : PrimitiveDeserializer {
     fun findNextFieldIndex(): Int?
     fun skipValue()
 
+    /**
+     * Reads a list or map field's value from the same input; some callers call these inside a
+     * struct block without naming the deserializer.
+     */
+    fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T
+    fun <T> deserializeMap(descriptor: SdkFieldDescriptor, block: EntryIterator.() -> T): T
+
     companion object {
         const val UNKNOWN_FIELD: Int = -1
     }

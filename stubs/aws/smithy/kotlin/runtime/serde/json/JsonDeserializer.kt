@@ -132,5 +132,11 @@ class JsonDeserializer(payload: ByteArray) : Deserializer, ElementIterator, Entr
         }
 
         override fun skipValue() = skip()
+
+        override fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T =
+            this@JsonDeserializer.deserializeList(descriptor).block()
+
+        override fun <T> deserializeMap(descriptor: SdkFieldDescriptor, block: EntryIterator.() -> T): T =
+            this@JsonDeserializer.deserializeMap(descriptor).block()
     }
 }

@@ -11,8 +11,7 @@ public sealed class DeltaTargetCompressionType {
     }
 
     public companion object {
-        private val values: List<DeltaTargetCompressionType> = listOf(
-        )
+        private val values: List<DeltaTargetCompressionType> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

@@ -11,8 +11,7 @@ public sealed class ExecutionClass {
     }
 
     public companion object {
-        private val values: List<ExecutionClass> = listOf(
-        )
+        private val values: List<ExecutionClass> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

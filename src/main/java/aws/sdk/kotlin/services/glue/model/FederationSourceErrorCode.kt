@@ -11,8 +11,7 @@ public sealed class FederationSourceErrorCode {
     }
 
     public companion object {
-        private val values: List<FederationSourceErrorCode> = listOf(
-        )
+        private val values: List<FederationSourceErrorCode> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

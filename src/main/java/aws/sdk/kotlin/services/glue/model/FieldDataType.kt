@@ -11,8 +11,7 @@ public sealed class FieldDataType {
     }
 
     public companion object {
-        private val values: List<FieldDataType> = listOf(
-        )
+        private val values: List<FieldDataType> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

@@ -11,8 +11,7 @@ public sealed class FilterLogicalOperator {
     }
 
     public companion object {
-        private val values: List<FilterLogicalOperator> = listOf(
-        )
+        private val values: List<FilterLogicalOperator> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

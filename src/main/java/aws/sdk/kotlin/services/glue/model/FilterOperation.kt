@@ -11,8 +11,7 @@ public sealed class FilterOperation {
     }
 
     public companion object {
-        private val values: List<FilterOperation> = listOf(
-        )
+        private val values: List<FilterOperation> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

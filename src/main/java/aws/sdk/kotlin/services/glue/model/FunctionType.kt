@@ -11,8 +11,7 @@ public sealed class FunctionType {
     }
 
     public companion object {
-        private val values: List<FunctionType> = listOf(
-        )
+        private val values: List<FunctionType> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

@@ -69,7 +69,7 @@ public class GetSecurityConfigurationResponse private constructor(builder: Build
         /**
          * The requested security configuration.
          */
-        public inline fun securityConfiguration(block: SecurityConfiguration.Builder.() -> Unit) {
+        public fun securityConfiguration(block: SecurityConfiguration.Builder.() -> Unit) {
             // Replaces any configuration already set with one built from the block.
             this.securityConfiguration = awsSdkKotlinServicesGlueModelSecurityConfigurationDslBuilderRef.invoke(block)
         }

@@ -11,8 +11,7 @@ public sealed class HyperTargetCompressionType {
     }
 
     public companion object {
-        private val values: List<HyperTargetCompressionType> = listOf(
-        )
+        private val values: List<HyperTargetCompressionType> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

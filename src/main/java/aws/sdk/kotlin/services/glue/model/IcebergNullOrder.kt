@@ -11,8 +11,7 @@ public sealed class IcebergNullOrder {
     }
 
     public companion object {
-        private val values: List<IcebergNullOrder> = listOf(
-        )
+        private val values: List<IcebergNullOrder> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

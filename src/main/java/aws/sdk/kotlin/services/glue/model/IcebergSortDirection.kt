@@ -11,8 +11,7 @@ public sealed class IcebergSortDirection {
     }
 
     public companion object {
-        private val values: List<IcebergSortDirection> = listOf(
-        )
+        private val values: List<IcebergSortDirection> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

@@ -11,8 +11,7 @@ public sealed class IcebergTargetCompressionType {
     }
 
     public companion object {
-        private val values: List<IcebergTargetCompressionType> = listOf(
-        )
+        private val values: List<IcebergTargetCompressionType> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

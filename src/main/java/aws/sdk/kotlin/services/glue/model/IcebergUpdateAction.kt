@@ -11,8 +11,7 @@ public sealed class IcebergUpdateAction {
     }
 
     public companion object {
-        private val values: List<IcebergUpdateAction> = listOf(
-        )
+        private val values: List<IcebergUpdateAction> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

@@ -11,8 +11,7 @@ public sealed class IntegrationStatus {
     }
 
     public companion object {
-        private val values: List<IntegrationStatus> = listOf(
-        )
+        private val values: List<IntegrationStatus> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

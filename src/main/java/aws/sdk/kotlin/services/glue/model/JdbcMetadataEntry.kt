@@ -11,8 +11,7 @@ public sealed class JdbcMetadataEntry {
     }
 
     public companion object {
-        private val values: List<JdbcMetadataEntry> = listOf(
-        )
+        private val values: List<JdbcMetadataEntry> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

@@ -11,8 +11,7 @@ public sealed class JobMode {
     }
 
     public companion object {
-        private val values: List<JobMode> = listOf(
-        )
+        private val values: List<JobMode> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

@@ -11,8 +11,7 @@ public sealed class JobRunState {
     }
 
     public companion object {
-        private val values: List<JobRunState> = listOf(
-        )
+        private val values: List<JobRunState> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

@@ -11,8 +11,7 @@ public sealed class JoinType {
     }
 
     public companion object {
-        private val values: List<JoinType> = listOf(
-        )
+        private val values: List<JoinType> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

@@ -11,8 +11,7 @@ public sealed class JwtBearerRequestMethod {
     }
 
     public companion object {
-        private val values: List<JwtBearerRequestMethod> = listOf(
-        )
+        private val values: List<JwtBearerRequestMethod> = listOf()
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.

@@ -18,7 +18,7 @@ class Partition private constructor(builder: Builder) {
     val values: List<String>? = builder.values
 
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): Partition = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> Unit): Partition = Builder().apply(block).build()
     }
     override fun toString(): String = buildString {
         append("Partition(")

@@ -9,7 +9,7 @@ class Predicate private constructor(builder: Builder) {
     val conditions: List<Condition>? = builder.conditions
 
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): Predicate = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> Unit): Predicate = Builder().apply(block).build()
     }
     override fun toString(): String = buildString {
         append("Predicate(")

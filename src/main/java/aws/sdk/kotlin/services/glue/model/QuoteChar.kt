@@ -11,8 +11,7 @@ public sealed class QuoteChar {
     }
 
     public companion object {
-        private val values: List<QuoteChar> = listOf(
-        )
+        private val values: List<QuoteChar> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

@@ -11,8 +11,7 @@ public sealed class SessionStatus {
     }
 
     public companion object {
-        private val values: List<SessionStatus> = listOf(
-        )
+        private val values: List<SessionStatus> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

@@ -11,8 +11,7 @@ public sealed class SourceControlAuthStrategy {
     }
 
     public companion object {
-        private val values: List<SourceControlAuthStrategy> = listOf(
-        )
+        private val values: List<SourceControlAuthStrategy> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

@@ -11,8 +11,7 @@ public sealed class SourceControlProvider {
     }
 
     public companion object {
-        private val values: List<SourceControlProvider> = listOf(
-        )
+        private val values: List<SourceControlProvider> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 class StorageDescriptor private constructor(builder: Builder) {
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): StorageDescriptor = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> Unit): StorageDescriptor = Builder().apply(block).build()
     }
     override fun toString(): String = buildString {
         append("StorageDescriptor(")

@@ -11,8 +11,7 @@ public sealed class TableOptimizerEventType {
     }
 
     public companion object {
-        private val values: List<TableOptimizerEventType> = listOf(
-        )
+        private val values: List<TableOptimizerEventType> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

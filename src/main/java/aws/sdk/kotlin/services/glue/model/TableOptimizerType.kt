@@ -11,8 +11,7 @@ public sealed class TableOptimizerType {
     }
 
     public companion object {
-        private val values: List<TableOptimizerType> = listOf(
-        )
+        private val values: List<TableOptimizerType> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

@@ -17,7 +17,7 @@ class TableStatus private constructor(builder: Builder) {
     val updatedBy: String? = builder.updatedBy
 
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): TableStatus = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> Unit): TableStatus = Builder().apply(block).build()
     }
     override fun toString(): String = buildString {
         append("TableStatus(")

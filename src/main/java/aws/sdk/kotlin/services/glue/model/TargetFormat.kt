@@ -11,8 +11,7 @@ public sealed class TargetFormat {
     }
 
     public companion object {
-        private val values: List<TargetFormat> = listOf(
-        )
+        private val values: List<TargetFormat> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

@@ -11,8 +11,7 @@ public sealed class TaskStatusType {
     }
 
     public companion object {
-        private val values: List<TaskStatusType> = listOf(
-        )
+        private val values: List<TaskStatusType> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

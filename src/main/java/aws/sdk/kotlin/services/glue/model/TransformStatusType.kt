@@ -11,8 +11,7 @@ public sealed class TransformStatusType {
     }
 
     public companion object {
-        private val values: List<TransformStatusType> = listOf(
-        )
+        private val values: List<TransformStatusType> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

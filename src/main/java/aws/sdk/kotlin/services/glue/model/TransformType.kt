@@ -11,8 +11,7 @@ public sealed class TransformType {
     }
 
     public companion object {
-        private val values: List<TransformType> = listOf(
-        )
+        private val values: List<TransformType> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

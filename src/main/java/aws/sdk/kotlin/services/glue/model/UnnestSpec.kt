@@ -11,8 +11,7 @@ public sealed class UnnestSpec {
     }
 
     public companion object {
-        private val values: List<UnnestSpec> = listOf(
-        )
+        private val values: List<UnnestSpec> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

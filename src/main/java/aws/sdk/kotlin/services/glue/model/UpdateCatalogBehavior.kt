@@ -11,8 +11,7 @@ public sealed class UpdateCatalogBehavior {
     }
 
     public companion object {
-        private val values: List<UpdateCatalogBehavior> = listOf(
-        )
+        private val values: List<UpdateCatalogBehavior> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

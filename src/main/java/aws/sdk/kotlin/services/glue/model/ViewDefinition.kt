@@ -12,7 +12,7 @@ class ViewDefinition private constructor(builder: Builder) {
     val subObjects: List<String>? = builder.subObjects
 
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): ViewDefinition = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> Unit): ViewDefinition = Builder().apply(block).build()
     }
     override fun toString(): String = buildString {
         append("ViewDefinition(")

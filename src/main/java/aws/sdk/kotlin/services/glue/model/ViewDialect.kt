@@ -11,8 +11,7 @@ public sealed class ViewDialect {
     }
 
     public companion object {
-        private val values: List<ViewDialect> = listOf(
-        )
+        private val values: List<ViewDialect> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

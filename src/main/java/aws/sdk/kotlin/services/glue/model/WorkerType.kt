@@ -11,8 +11,7 @@ public sealed class WorkerType {
     }
 
     public companion object {
-        private val values: List<WorkerType> = listOf(
-        )
+        private val values: List<WorkerType> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

@@ -11,8 +11,7 @@ public sealed class WorkflowRunStatus {
     }
 
     public companion object {
-        private val values: List<WorkflowRunStatus> = listOf(
-        )
+        private val values: List<WorkflowRunStatus> = listOf()
 
         /**
          * No constant is known yet, so every string yields SdkUnknown.

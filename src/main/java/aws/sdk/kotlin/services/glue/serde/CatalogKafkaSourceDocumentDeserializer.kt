@@ -14,6 +14,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun Deserializer.deserializeCatalogKafkaSourceDocument(): CatalogKafkaSource {
     val builder = CatalogKafkaSource.Builder()
+    val deserializer = this
     val DATAPREVIEWOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("DataPreviewOptions"))
     val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))
     val DETECTSCHEMA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("DetectSchema"))
@@ -36,7 +37,7 @@ internal fun Deserializer.deserializeCatalogKafkaSourceDocument(): CatalogKafkaS
     deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                DATAPREVIEWOPTIONS_DESCRIPTOR.index -> builder.dataPreviewOptions = deserializeStreamingDataPreviewOptionsDocument()
+                DATAPREVIEWOPTIONS_DESCRIPTOR.index -> builder.dataPreviewOptions = deserializeStreamingDataPreviewOptionsDocument(deserializer)
                 DATABASE_DESCRIPTOR.index -> builder.database = deserializeString()
                 DETECTSCHEMA_DESCRIPTOR.index -> builder.detectSchema = deserializeBoolean()
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()

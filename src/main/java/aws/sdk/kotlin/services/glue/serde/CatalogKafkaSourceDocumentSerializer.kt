@@ -40,6 +40,6 @@ internal fun Serializer.serializeCatalogKafkaSourceDocument(input: CatalogKafkaS
         field(TABLE_DESCRIPTOR, input.table)
         field(DATABASE_DESCRIPTOR, input.database)
         input.streamingOptions?.let { field(STREAMINGOPTIONS_DESCRIPTOR, it, ::serializeKafkaStreamingSourceOptionsDocument) }
-        input.dataPreviewOptions?.let { field(DATAPREVIEWOPTIONS_DESCRIPTOR, it, Serializer::serializeStreamingDataPreviewOptionsDocument) }
+        input.dataPreviewOptions?.let { field(DATAPREVIEWOPTIONS_DESCRIPTOR, it, ::serializeStreamingDataPreviewOptionsDocument) }
     }
 }

@@ -223,7 +223,7 @@ public fun serializeCodeGenConfigurationNodeDocument(serializer: Serializer, inp
         input.directKinesisSource?.let { field(DIRECTKINESISSOURCE_DESCRIPTOR, it, ::serializeDirectKinesisSourceDocument) }
         input.directKafkaSource?.let { field(DIRECTKAFKASOURCE_DESCRIPTOR, it, ::serializeDirectKafkaSourceDocument) }
         input.catalogKinesisSource?.let { field(CATALOGKINESISSOURCE_DESCRIPTOR, it, ::serializeCatalogKinesisSourceDocument) }
-        input.catalogKafkaSource?.let { field(CATALOGKAFKASOURCE_DESCRIPTOR, it, ::serializeCatalogKafkaSourceDocument) }
+        input.catalogKafkaSource?.let { field(CATALOGKAFKASOURCE_DESCRIPTOR, it, Serializer::serializeCatalogKafkaSourceDocument) }
         input.dropNullFields?.let { field(DROPNULLFIELDS_DESCRIPTOR, it, ::serializeDropNullFieldsDocument) }
         input.merge?.let { field(MERGE_DESCRIPTOR, it, ::serializeMergeDocument) }
         input.union?.let { field(UNION_DESCRIPTOR, it, ::serializeUnionDocument) }
@@ -254,7 +254,7 @@ public fun serializeCodeGenConfigurationNodeDocument(serializer: Serializer, inp
         input.s3HudiDirectTarget?.let { field(S3HUDIDIRECTTARGET_DESCRIPTOR, it, ::serializeS3HudiDirectTargetDocument) }
         input.directJdbcSource?.let { field(DIRECTJDBCSOURCE_DESCRIPTOR, it, ::serializeDirectJdbcSourceDocument) }
         input.s3CatalogDeltaSource?.let { field(S3CATALOGDELTASOURCE_DESCRIPTOR, it, ::serializeS3CatalogDeltaSourceDocument) }
-        input.catalogDeltaSource?.let { field(CATALOGDELTASOURCE_DESCRIPTOR, it, ::serializeCatalogDeltaSourceDocument) }
+        input.catalogDeltaSource?.let { field(CATALOGDELTASOURCE_DESCRIPTOR, it, Serializer::serializeCatalogDeltaSourceDocument) }
         input.s3DeltaSource?.let { field(S3DELTASOURCE_DESCRIPTOR, it, ::serializeS3DeltaSourceDocument) }
         input.s3DeltaCatalogTarget?.let { field(S3DELTACATALOGTARGET_DESCRIPTOR, it, ::serializeS3DeltaCatalogTargetDocument) }
         input.s3DeltaDirectTarget?.let { field(S3DELTADIRECTTARGET_DESCRIPTOR, it, ::serializeS3DeltaDirectTargetDocument) }

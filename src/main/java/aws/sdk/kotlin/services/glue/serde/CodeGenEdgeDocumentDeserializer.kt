@@ -9,7 +9,8 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads one CodeGenEdge JSON object. Absent fields stay unset on the builder. Unknown keys are skipped.
+ * Reads one CodeGenEdge JSON object. Absent fields stay unset on the builder. Unknown keys are
+ * skipped.
  */
 internal fun deserializeCodeGenEdgeDocument(deserializer: Deserializer): CodeGenEdge {
     val builder = CodeGenEdge.Builder()

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * Reads one CodeGenNode JSON object. Absent fields stay unset on the builder. Unknown keys are skipped.
+ * Reads one CodeGenNode JSON object. CodeGenNode has no modeled members, so every key is skipped.
  */
 internal fun deserializeCodeGenNodeDocument(deserializer: Deserializer): CodeGenNode {
     val builder = CodeGenNode.Builder()

@@ -32,7 +32,7 @@ fun Deserializer.deserializeDataQualityResultDescriptionDocument(): DataQualityR
     deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             when(findNextFieldIndex()) {
-                DATASOURCE_DESCRIPTOR.index -> builder.dataSource = deserializeDataSourceDocument()
+                DATASOURCE_DESCRIPTOR.index -> builder.dataSource = deserializeDataSourceDocument(this@deserializeDataQualityResultDescriptionDocument)
                 JOBNAME_DESCRIPTOR.index -> builder.jobName = deserializeString()
                 JOBRUNID_DESCRIPTOR.index -> builder.jobRunId = deserializeString()
                 RESULTID_DESCRIPTOR.index -> builder.resultId = deserializeString()

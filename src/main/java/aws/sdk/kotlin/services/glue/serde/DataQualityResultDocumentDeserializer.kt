@@ -48,7 +48,7 @@ fun Deserializer.deserializeDataQualityResultDocument(): DataQualityResult {
                 // CompletedOn and StartedOn both arrive as strings and are parsed as seconds since
                 // the epoch.
                 COMPLETEDON_DESCRIPTOR.index -> builder.completedOn = Instant.fromEpochSeconds(deserializeString())
-                DATASOURCE_DESCRIPTOR.index -> builder.dataSource = deserializeDataSourceDocument()
+                DATASOURCE_DESCRIPTOR.index -> builder.dataSource = deserializeDataSourceDocument(this@deserializeDataQualityResultDocument)
                 EVALUATIONCONTEXT_DESCRIPTOR.index -> builder.evaluationContext = deserializeString()
                 JOBNAME_DESCRIPTOR.index -> builder.jobName = deserializeString()
                 JOBRUNID_DESCRIPTOR.index -> builder.jobRunId = deserializeString()
@@ -60,7 +60,7 @@ fun Deserializer.deserializeDataQualityResultDocument(): DataQualityResult {
                                 // it, and the entry is then dropped. For example, [r1, null, r2]
                                 // yields a two-element list.
                                 val el0 = if (nextHasValue()) {
-                                    deserializeDataQualityRuleResultDocument()
+                                    deserializeDataQualityRuleResultDocument(this@deserializeDataQualityResultDocument)
                                 } else {
                                     deserializeNull()
                                     null

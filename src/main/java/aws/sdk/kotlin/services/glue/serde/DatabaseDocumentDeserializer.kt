@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * Reads one Database JSON object. Absent fields stay unset on the builder. Unknown keys are skipped.
+ * Reads one Database JSON object. Database has no modeled members, so every key is skipped.
  */
 internal fun deserializeDatabaseDocument(deserializer: Deserializer): Database {
     val builder = Database.Builder()

@@ -13,7 +13,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
 /**
- * Reads one DevEndpoint JSON object. Absent fields stay unset on the builder. Unknown keys are skipped.
+ * Reads one DevEndpoint JSON object. Absent fields stay unset on the builder. Unknown keys are
+ * skipped.
  */
 internal fun deserializeDevEndpointDocument(deserializer: Deserializer): DevEndpoint {
     val builder = DevEndpoint.Builder()

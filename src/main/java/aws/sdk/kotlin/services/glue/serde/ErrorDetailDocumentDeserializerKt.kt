@@ -11,7 +11,8 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads one ErrorDetail JSON object. Absent fields stay unset on the builder. Unknown keys are skipped.
+ * Reads one ErrorDetail JSON object. Absent fields stay unset on the builder. Unknown keys are
+ * skipped.
  */
 internal fun deserializeErrorDetailDocument(deserializer: Deserializer): ErrorDetail {
     val builder = ErrorDetail.Builder()

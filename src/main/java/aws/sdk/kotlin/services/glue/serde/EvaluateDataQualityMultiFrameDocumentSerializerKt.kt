@@ -17,7 +17,8 @@ import aws.smithy.kotlin.runtime.serde.mapField
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes one EvaluateDataQualityMultiFrame as a JSON object. A null member is left out rather than written as JSON null.
+ * Writes one EvaluateDataQualityMultiFrame as a JSON object. A null member is left out rather than
+ * written as JSON null.
  */
 internal fun serializeEvaluateDataQualityMultiFrameDocument(serializer: Serializer, input: EvaluateDataQualityMultiFrame) {
     val ADDITIONALDATASOURCES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("AdditionalDataSources"))

@@ -23,7 +23,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 class GetColumnStatisticsForPartitionOperationDeserializer : HttpDeserializer.NonStreaming<GetColumnStatisticsForPartitionResponse> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetColumnStatisticsForPartitionResponse {
-        // throwGetColumnStatisticsForPartitionError returns Nothing, so a non-success status never reaches the builder.
+        // The throw function returns Nothing, so a non-success status never reaches the builder.
         if (!call.response.status.isSuccess()) throwGetColumnStatisticsForPartitionError(context, call, payload)
 
         val builder = GetColumnStatisticsForPartitionResponse.Builder()

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class GetColumnStatisticsTaskRunOperationDeserializer : HttpDeserializer.NonStreaming<GetColumnStatisticsTaskRunResponse> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetColumnStatisticsTaskRunResponse {
-        // throwGetColumnStatisticsTaskRunError returns Nothing, so a non-success status never reaches the builder.
+        // The throw function returns Nothing, so a non-success status never reaches the builder.
         if (!call.response.status.isSuccess()) throwGetColumnStatisticsTaskRunError(context, call, payload)
 
         val builder = GetColumnStatisticsTaskRunResponse.Builder()

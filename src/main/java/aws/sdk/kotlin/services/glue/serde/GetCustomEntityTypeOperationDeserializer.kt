@@ -20,7 +20,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 class GetCustomEntityTypeOperationDeserializer : HttpDeserializer.NonStreaming<GetCustomEntityTypeResponse> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetCustomEntityTypeResponse {
-        // throwGetCustomEntityTypeError returns Nothing, so a non-success status never reaches the builder.
+        // The throw function returns Nothing, so a non-success status never reaches the builder.
         if (!call.response.status.isSuccess()) throwGetCustomEntityTypeError(context, call, payload)
 
         val builder = GetCustomEntityTypeResponse.Builder()

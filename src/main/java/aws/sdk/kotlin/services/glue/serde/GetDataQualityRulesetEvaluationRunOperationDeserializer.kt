@@ -24,7 +24,7 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 class GetDataQualityRulesetEvaluationRunOperationDeserializer : HttpDeserializer.NonStreaming<GetDataQualityRulesetEvaluationRunResponse> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetDataQualityRulesetEvaluationRunResponse {
-        // throwGetDataQualityRulesetEvaluationRunError returns Nothing, so a non-success status never reaches the builder.
+        // The throw function returns Nothing, so a non-success status never reaches the builder.
         if (!call.response.status.isSuccess()) throwGetDataQualityRulesetEvaluationRunError(context, call, payload ?: ByteArray(0))
 
         val builder = GetDataQualityRulesetEvaluationRunResponse.Builder()

@@ -21,7 +21,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 class GetPartitionsOperationDeserializer : HttpDeserializer.NonStreaming<GetPartitionsResponse> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetPartitionsResponse {
-        // throwGetPartitionsError returns Nothing, so a non-success status never reaches the builder.
+        // The throw function returns Nothing, so a non-success status never reaches the builder.
         if (!call.response.status.isSuccess()) throwGetPartitionsError(context, call, payload)
 
         val builder = GetPartitionsResponse.Builder()

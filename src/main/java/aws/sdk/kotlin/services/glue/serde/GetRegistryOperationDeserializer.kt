@@ -20,7 +20,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 class GetRegistryOperationDeserializer : HttpDeserializer.NonStreaming<GetRegistryResponse> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetRegistryResponse {
-        // throwGetRegistryError returns Nothing, so a non-success status never reaches the builder.
+        // The throw function returns Nothing, so a non-success status never reaches the builder.
         if (!call.response.status.isSuccess()) throwGetRegistryError(context, call, payload ?: ByteArray(0))
 
         val builder = GetRegistryResponse.Builder()

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class GetUserDefinedFunctionOperationDeserializer : HttpDeserializer.NonStreaming<GetUserDefinedFunctionResponse> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetUserDefinedFunctionResponse {
-        // throwGetUserDefinedFunctionError returns Nothing, so a non-success status never reaches the builder.
+        // The throw function returns Nothing, so a non-success status never reaches the builder.
         if (!call.response.status.isSuccess()) throwGetUserDefinedFunctionError(context, call, payload)
 
         val builder = GetUserDefinedFunctionResponse.Builder()

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class GetWorkflowRunOperationDeserializer : HttpDeserializer.NonStreaming<GetWorkflowRunResponse> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetWorkflowRunResponse {
-        // throwGetWorkflowRunError returns Nothing, so a non-success status never reaches the builder.
+        // The throw function returns Nothing, so a non-success status never reaches the builder.
         if (!call.response.status.isSuccess()) throwGetWorkflowRunError(context, call, payload)
 
         val builder = GetWorkflowRunResponse.Builder()

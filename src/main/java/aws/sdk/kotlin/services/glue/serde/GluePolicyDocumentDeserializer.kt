@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * Reads one GluePolicy JSON object. Absent fields stay unset on the builder. Unknown keys are skipped.
+ * Reads one GluePolicy JSON object. GluePolicy has no modeled members, so every key is skipped.
  */
 internal fun deserializeGluePolicyDocument(deserializer: Deserializer): GluePolicy {
     val builder = GluePolicy.Builder()

@@ -11,7 +11,8 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads one IcebergOrphanFileDeletionConfiguration JSON object. It holds no members, so every key is skipped.
+ * Reads one IcebergOrphanFileDeletionConfiguration JSON object. It holds no members, so every key
+ * is skipped.
  */
 internal fun deserializeIcebergOrphanFileDeletionConfigurationDocument(deserializer: Deserializer): IcebergOrphanFileDeletionConfiguration {
     val builder = IcebergOrphanFileDeletionConfiguration.Builder()

@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.serializeList
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes a Merge as one JSON object; a null member is left out.
+ * Writes every member of a Merge as one JSON object.
  */
 internal fun serializeMergeDocument(serializer: Serializer, input: Merge) {
     val INPUTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Inputs"))

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes a MySqlCatalogSource as one JSON object; a null member is left out.
+ * Writes every member of a MySqlCatalogSource as one JSON object.
  */
 internal fun serializeMySqlCatalogSourceDocument(serializer: Serializer, input: MySqlCatalogSource) {
     val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))

@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.listField
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes a MySqlCatalogTarget as one JSON object; a null member is left out.
+ * Writes every member of a MySqlCatalogTarget as one JSON object.
  */
 internal fun serializeMySqlCatalogTargetDocument(serializer: Serializer, input: MySqlCatalogTarget) {
     val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes a OffsetConfiguration as an empty JSON object, as it has no members.
+ * Writes an OffsetConfiguration as an empty JSON object, as it has no members.
  */
 internal fun serializeOffsetConfigurationDocument(serializer: Serializer, input: OffsetConfiguration) {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

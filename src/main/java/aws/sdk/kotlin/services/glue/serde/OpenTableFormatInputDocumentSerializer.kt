@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes a OpenTableFormatInput as an empty JSON object, as it has no members.
+ * Writes an OpenTableFormatInput as an empty JSON object, as it has no members.
  */
 internal fun serializeOpenTableFormatInputDocument(serializer: Serializer, input: OpenTableFormatInput) {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes a Option as an empty JSON object, as it has no members.
+ * Writes an Option as an empty JSON object, as it has no members.
  */
 internal fun serializeOptionDocument(serializer: Serializer, input: Option) {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

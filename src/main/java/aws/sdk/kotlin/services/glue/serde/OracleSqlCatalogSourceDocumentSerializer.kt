@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes a OracleSqlCatalogSource as one JSON object; a null member is left out.
+ * Writes every member of an OracleSqlCatalogSource as one JSON object.
  */
 internal fun serializeOracleSqlCatalogSourceDocument(serializer: Serializer, input: OracleSqlCatalogSource) {
     val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))

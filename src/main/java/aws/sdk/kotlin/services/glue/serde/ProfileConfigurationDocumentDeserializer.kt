@@ -22,7 +22,7 @@ internal fun deserializeProfileConfigurationDocument(deserializer: Deserializer)
         field(JOBCONFIGURATION_DESCRIPTOR)
         field(SESSIONCONFIGURATION_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+    return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // Fields are matched by descriptor index, so their order in the JSON does not matter.
             when(findNextFieldIndex()) {
@@ -60,6 +60,6 @@ internal fun deserializeProfileConfigurationDocument(deserializer: Deserializer)
         }
         // Runs on the builder before build(), after every field has been read.
         builder.correctErrors()
-        return builder.build()
+        builder.build()
     }
 }

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes a RedshiftSource as one JSON object; a null member is left out.
+ * Writes every member of a RedshiftSource as one JSON object.
  */
 internal fun serializeRedshiftSourceDocument(serializer: Serializer, input: RedshiftSource) {
     val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))

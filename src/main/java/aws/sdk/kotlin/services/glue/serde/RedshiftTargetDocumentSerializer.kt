@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.listField
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes a RedshiftTarget as one JSON object; a null member is left out.
+ * Writes every member of a RedshiftTarget as one JSON object.
  */
 internal fun serializeRedshiftTargetDocument(serializer: Serializer, input: RedshiftTarget) {
     val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))

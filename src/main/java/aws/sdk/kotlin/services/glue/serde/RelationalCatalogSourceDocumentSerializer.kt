@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes a RelationalCatalogSource as one JSON object; a null member is left out.
+ * Writes every member of a RelationalCatalogSource as one JSON object.
  */
 internal fun serializeRelationalCatalogSourceDocument(serializer: Serializer, input: RelationalCatalogSource) {
     val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))

@@ -14,6 +14,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 fun Deserializer.deserializeS3HudiCatalogTargetDocument(): S3HudiCatalogTarget {
     val builder = S3HudiCatalogTarget.Builder()
+    val deserializer = this
     val ADDITIONALOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("AdditionalOptions"))
     val AUTODATAQUALITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AutoDataQuality"))
     val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))
@@ -60,7 +61,7 @@ fun Deserializer.deserializeS3HudiCatalogTargetDocument(): S3HudiCatalogTarget {
                     }
                     col0
                 }
-                AUTODATAQUALITY_DESCRIPTOR.index -> builder.autoDataQuality = deserializeAutoDataQualityDocument()
+                AUTODATAQUALITY_DESCRIPTOR.index -> builder.autoDataQuality = deserializeAutoDataQualityDocument(deserializer)
                 DATABASE_DESCRIPTOR.index -> builder.database = deserializeString()
                 INPUTS_DESCRIPTOR.index -> builder.inputs = deserializeList(INPUTS_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()

@@ -18,7 +18,7 @@ fun deserializeS3IcebergCatalogTargetDocument(deserializer: Deserializer): S3Ice
     val builder = S3IcebergCatalogTarget.Builder()
     // Describes each inner list of PartitionKeys. It has no JSON name because array elements are
     // unnamed, and it is left out of OBJ_DESCRIPTOR because it is not a member of the object.
-    val PARTITIONKEYS_C0_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, 0)
+    val PARTITIONKEYS_C0_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List)
     val ADDITIONALOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("AdditionalOptions"))
     val AUTODATAQUALITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AutoDataQuality"))
     val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))

@@ -1,0 +1,30 @@
+@file:JvmName("AmazonRedshiftSourceDocumentSerializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.AmazonRedshiftSource
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes one AmazonRedshiftSource as a JSON object. A null member is left out rather than written as
+ * JSON null.
+ */
+internal fun serializeAmazonRedshiftSourceDocument(serializer: Serializer, input: AmazonRedshiftSource) {
+    val DATA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Data"))
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DATA_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.data?.let { field(DATA_DESCRIPTOR, it, ::serializeAmazonRedshiftNodeDataDocument) }
+        input.name?.let { field(NAME_DESCRIPTOR, it) }
+    }
+}

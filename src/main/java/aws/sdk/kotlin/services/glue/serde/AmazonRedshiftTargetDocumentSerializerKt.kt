@@ -1,0 +1,40 @@
+@file:JvmName("AmazonRedshiftTargetDocumentSerializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.AmazonRedshiftTarget
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.listField
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes one AmazonRedshiftTarget as a JSON object. A null member is left out rather than written as
+ * JSON null.
+ */
+internal fun serializeAmazonRedshiftTargetDocument(serializer: Serializer, input: AmazonRedshiftTarget) {
+    val DATA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Data"))
+    val INPUTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Inputs"))
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DATA_DESCRIPTOR)
+        field(INPUTS_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.data?.let { field(DATA_DESCRIPTOR, it, ::serializeAmazonRedshiftNodeDataDocument) }
+        if (input.inputs != null) {
+            listField(INPUTS_DESCRIPTOR) {
+                for (el0 in input.inputs) {
+                    serializeString(el0)
+                }
+            }
+        }
+        input.name?.let { field(NAME_DESCRIPTOR, it) }
+    }
+}

@@ -1,0 +1,20 @@
+@file:JvmName("CrawlerTargetsDocumentSerializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.CrawlerTargets
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes one CrawlerTargets as a JSON object. A null member is left out rather than written as
+ * JSON null.
+ */
+internal fun serializeCrawlerTargetsDocument(serializer: Serializer, input: CrawlerTargets) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}

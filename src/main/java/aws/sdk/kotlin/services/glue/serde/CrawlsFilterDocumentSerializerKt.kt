@@ -1,0 +1,20 @@
+@file:JvmName("CrawlsFilterDocumentSerializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.CrawlsFilter
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes one CrawlsFilter as a JSON object. A null member is left out rather than written as
+ * JSON null.
+ */
+internal fun serializeCrawlsFilterDocument(serializer: Serializer, input: CrawlsFilter) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}

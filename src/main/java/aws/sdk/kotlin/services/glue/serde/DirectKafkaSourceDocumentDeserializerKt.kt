@@ -1,0 +1,29 @@
+@file:JvmName("DirectKafkaSourceDocumentDeserializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.DirectKafkaSource
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * Reads one DirectKafkaSource from a JSON object. Absent keys leave their members unset; unknown
+ * keys are skipped.
+ */
+internal fun deserializeDirectKafkaSourceDocument(deserializer: Deserializer): DirectKafkaSource {
+    val builder = DirectKafkaSource.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+
+    return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+        builder.correctErrors()
+        builder.build()
+    }
+}

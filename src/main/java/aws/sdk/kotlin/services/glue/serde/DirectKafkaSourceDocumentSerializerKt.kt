@@ -1,0 +1,20 @@
+@file:JvmName("DirectKafkaSourceDocumentSerializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.DirectKafkaSource
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes one DirectKafkaSource as a JSON object. A null member is left out rather than written as
+ * JSON null.
+ */
+internal fun serializeDirectKafkaSourceDocument(serializer: Serializer, input: DirectKafkaSource) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}

@@ -1,0 +1,41 @@
+@file:JvmName("OracleSqlCatalogSourceDocumentDeserializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.OracleSqlCatalogSource
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Reads one OracleSqlCatalogSource from a JSON object. Absent keys leave their members unset; unknown
+ * keys are skipped.
+ */
+internal fun deserializeOracleSqlCatalogSourceDocument(deserializer: Deserializer): OracleSqlCatalogSource {
+    val builder = OracleSqlCatalogSource.Builder()
+    val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val TABLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Table"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DATABASE_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+        field(TABLE_DESCRIPTOR)
+    }
+
+    return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                DATABASE_DESCRIPTOR.index -> builder.database = deserializeString()
+                NAME_DESCRIPTOR.index -> builder.name = deserializeString()
+                TABLE_DESCRIPTOR.index -> builder.table = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+        builder.correctErrors()
+        builder.build()
+    }
+}

@@ -1,0 +1,30 @@
+@file:JvmName("SnowflakeTargetDocumentDeserializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.SnowflakeTarget
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * Reads one SnowflakeTarget JSON object. Absent fields stay unset on the builder. Unknown keys are
+ * skipped.
+ */
+internal fun deserializeSnowflakeTargetDocument(deserializer: Deserializer): SnowflakeTarget {
+    val builder = SnowflakeTarget.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+
+    return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                // Null means the object has no more fields, which ends the loop.
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+        builder.correctErrors()
+        builder.build()
+    }
+}
