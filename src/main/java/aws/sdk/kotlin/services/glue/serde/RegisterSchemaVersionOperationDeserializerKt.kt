@@ -3,6 +3,8 @@
 package aws.sdk.kotlin.services.glue.serde
 
 import aws.sdk.kotlin.services.glue.model.GlueException
+import aws.sdk.kotlin.services.glue.model.RegisterSchemaVersionResponse
+import aws.sdk.kotlin.services.glue.model.SchemaVersionStatus
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -14,8 +16,6 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
-import aws.sdk.kotlin.services.glue.model.RegisterSchemaVersionResponse
-import aws.sdk.kotlin.services.glue.model.SchemaVersionStatus
 
 /**
  * Turns an error response into a GlueException subtype and always throws it.

@@ -3,6 +3,7 @@
 package aws.sdk.kotlin.services.glue.serde
 
 import aws.sdk.kotlin.services.glue.model.GlueException
+import aws.sdk.kotlin.services.glue.model.StartTriggerResponse
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -14,7 +15,6 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
-import aws.sdk.kotlin.services.glue.model.StartTriggerResponse
 
 /**
  * Turns an error response into a GlueException subtype and always throws it.
