@@ -38,7 +38,7 @@ fun main() {
     val ok = """{"RunId":"run-42"}""".encodeToByteArray()
     println("response:  ${deserializer.deserialize(context, call(200, Headers(), ok), ok)}")
 
-    val error = """{"message":"Blueprint nightly-load not found"}""".encodeToByteArray()
+    val error = """{"Message":"Blueprint nightly-load not found"}""".encodeToByteArray()
     val headers = Headers().apply { set("X-Amzn-ErrorType", "EntityNotFoundException") }
     try {
         deserializer.deserialize(context, call(400, headers, error), error)
