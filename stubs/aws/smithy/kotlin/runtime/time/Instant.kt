@@ -32,12 +32,13 @@ class Instant(val value: java.time.Instant) : Comparable<Instant> {
             val whole = seconds.setScale(0, java.math.RoundingMode.FLOOR)
             return fromEpochSeconds(whole.longValueExact(), seconds.subtract(whole).movePointRight(9).toInt())
         }
+
+        /**
+         * Reads epoch seconds written as text, such as "1700000000.5".
+         */
         fun fromEpochSeconds(ts: String): Instant = fromEpochSeconds(BigDecimal(ts))
+
         fun fromIso8601(ts: String): Instant = Instant(java.time.OffsetDateTime.parse(ts).toInstant())
     }
 }
 
-/**
- * Reads epoch seconds written as text, such as "1700000000.5".
- */
-fun Instant.Companion.fromEpochSeconds(ts: String): Instant = fromEpochSeconds(BigDecimal(ts))

@@ -71,8 +71,11 @@ class JsonDeserializer(payload: ByteArray) : Deserializer, ElementIterator, Entr
         return null
     }
 
+    /**
+     * A number reads as its text too: callers turn epoch seconds read this way into timestamps.
+     */
     override fun deserializeString(): String {
-        expect(JsonToken.VALUE_STRING)
+        expect(JsonToken.VALUE_STRING, JsonToken.VALUE_NUMBER_INT, JsonToken.VALUE_NUMBER_FLOAT)
         return reading { parser.text }
     }
 

@@ -29,11 +29,11 @@ public sealed class AdditionalOptionKeys {
         /**
          * Known keys only; SdkUnknown is never listed.
          */
-        private val values: List<AdditionalOptionKeys> = listOf(
+        private val values: List<AdditionalOptionKeys> by lazy { listOf(
             CacheOption,
             CompositeOption,
             ObservationsOption,
-        )
+        ) }
 
         /**
          * Matches exactly and case-sensitively. Any other string becomes SdkUnknown holding it, so

@@ -110,7 +110,7 @@ public sealed class AggFunction {
          * The fifteen known members in declaration order; SdkUnknown is never included, whatever
          * strings have been parsed.
          */
-        private val values: List<AggFunction> = listOf(
+        private val values: List<AggFunction> by lazy { listOf(
             Avg,
             Count,
             CountDistinct,
@@ -126,7 +126,7 @@ public sealed class AggFunction {
             SumDistinct,
             VarPop,
             VarSamp,
-        )
+        ) }
 
         /**
          * Matches exactly and case-sensitively, so "Avg" yields SdkUnknown("Avg") rather than Avg.

@@ -14,9 +14,9 @@ sealed class ConnectionType {
     }
 
     companion object {
-        private val values: List<ConnectionType> = listOf(
+        private val values: List<ConnectionType> by lazy { listOf(
             Sftp,
-        )
+        ) }
 
         fun fromValue(value: String): ConnectionType = when (value) {
             "SFTP" -> Sftp

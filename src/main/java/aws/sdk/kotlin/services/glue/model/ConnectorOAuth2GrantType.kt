@@ -46,11 +46,11 @@ public sealed class ConnectorOAuth2GrantType {
         /**
          * Lists only the known grant types. SdkUnknown is never included.
          */
-        private val values: List<ConnectorOAuth2GrantType> = listOf(
+        private val values: List<ConnectorOAuth2GrantType> by lazy { listOf(
             AuthorizationCode,
             ClientCredentials,
             JwtBearer,
-        )
+        ) }
 
         public fun values(): List<ConnectorOAuth2GrantType> = values
     }

@@ -28,7 +28,7 @@ sealed class ContentType {
         /**
          * Lists only the known members; SdkUnknown is never returned by values().
          */
-        private val values = listOf(ApplicationJson, UrlEncoded)
+        private val values by lazy { listOf(ApplicationJson, UrlEncoded) }
 
         /**
          *  Converts string value to enum instance

@@ -45,7 +45,7 @@ sealed class CrawlState {
          * Holds only the six known states; SdkUnknown is never included. fromValue matches exact,
          * case-sensitive strings.
          */
-        private val values = listOf(Cancelled, Cancelling, Error, Failed, Running, Succeeded)
+        private val values by lazy { listOf(Cancelled, Cancelling, Error, Failed, Running, Succeeded) }
 
         /**
          *  Converts string value to enum instance

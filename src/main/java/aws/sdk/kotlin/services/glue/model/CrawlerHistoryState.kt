@@ -52,11 +52,11 @@ public sealed class CrawlerHistoryState {
          */
         public fun values(): List<CrawlerHistoryState> = values
 
-        private val values: List<CrawlerHistoryState> = listOf(
+        private val values: List<CrawlerHistoryState> by lazy { listOf(
             Completed,
             Failed,
             Running,
             Stopped
-        )
+        ) }
     }
 }

@@ -34,9 +34,9 @@ public sealed class CrawlerLineageSettings {
          */
         public fun values(): List<CrawlerLineageSettings> = values
 
-        private val values: List<CrawlerLineageSettings> = listOf(
+        private val values: List<CrawlerLineageSettings> by lazy { listOf(
             Disable,
             Enable
-        )
+        ) }
     }
 }

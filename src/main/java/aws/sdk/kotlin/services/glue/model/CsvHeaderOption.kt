@@ -40,10 +40,10 @@ public sealed class CsvHeaderOption {
          * SdkUnknown is left out on purpose, because its instances exist only for values received
          * at runtime.
          */
-        private val values: List<CsvHeaderOption> = listOf(
+        private val values: List<CsvHeaderOption> by lazy { listOf(
             Absent,
             Present,
             Unknown,
-        )
+        ) }
     }
 }

@@ -42,10 +42,10 @@ public sealed class CsvSerdeOption {
         /**
          * Only the fixed objects are listed here; SdkUnknown values never appear.
          */
-        private val values: List<CsvSerdeOption> = listOf(
+        private val values: List<CsvSerdeOption> by lazy { listOf(
             LazySimpleSerDe,
             None,
             OpenCsvSerDe,
-        )
+        ) }
     }
 }

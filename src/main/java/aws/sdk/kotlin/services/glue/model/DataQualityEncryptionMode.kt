@@ -23,10 +23,10 @@ public sealed class DataQualityEncryptionMode {
         /**
          * Lists only the known modes. SdkUnknown is never included.
          */
-        private val values: List<DataQualityEncryptionMode> = listOf(
+        private val values: List<DataQualityEncryptionMode> by lazy { listOf(
             Disabled,
             Ssekms,
-        )
+        ) }
 
         /**
          * Uses an exact, case-sensitive match on the wire string. Anything else, such as

@@ -18,10 +18,10 @@ public sealed class EnableHybridValues {
     }
 
     public companion object {
-        private val values: List<EnableHybridValues> = listOf(
+        private val values: List<EnableHybridValues> by lazy { listOf(
             False,
             True,
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive, so "false" yields SdkUnknown("false"), not False.

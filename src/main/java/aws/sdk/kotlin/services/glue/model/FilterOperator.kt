@@ -50,14 +50,14 @@ sealed class FilterOperator {
         /**
          * Only the known operators are listed. SdkUnknown is never included.
          */
-        private val values: List<FilterOperator> = listOf(
+        private val values: List<FilterOperator> by lazy { listOf(
             Eq,
             Ge,
             Gt,
             Le,
             Lt,
             Ne
-        )
+        ) }
 
         /**
          * Unrecognised strings become SdkUnknown holding the raw string, so an operator this code

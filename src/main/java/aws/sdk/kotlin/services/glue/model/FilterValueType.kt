@@ -23,10 +23,10 @@ sealed class FilterValueType {
         /**
          * SdkUnknown is never part of this list.
          */
-        private val values: List<FilterValueType> = listOf(
+        private val values: List<FilterValueType> by lazy { listOf(
             Columnextracted,
             Constant
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive. For example, "constant" becomes

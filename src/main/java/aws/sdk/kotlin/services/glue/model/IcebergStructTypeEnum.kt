@@ -24,9 +24,9 @@ public sealed class IcebergStructTypeEnum {
          * Only variants listed here are found by fromValue. A variant left off this list comes
          * back as SdkUnknown.
          */
-        private val values: kotlin.collections.List<aws.sdk.kotlin.services.glue.model.IcebergStructTypeEnum> = listOf(
+        private val values: kotlin.collections.List<aws.sdk.kotlin.services.glue.model.IcebergStructTypeEnum> by lazy { listOf(
             Struct
-        )
+        ) }
 
         /**
          * Returns all known variants of IcebergStructTypeEnum.

@@ -27,10 +27,10 @@ sealed class InclusionAnnotationValue {
     }
 
     companion object {
-        private val values: List<InclusionAnnotationValue> = listOf(
+        private val values: List<InclusionAnnotationValue> by lazy { listOf(
             Exclude,
             Include,
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive. Any other string, such as "exclude", becomes

@@ -21,10 +21,10 @@ public sealed class MaterializedViewRefreshType {
         /**
          * This lists only the known entries and never contains an SdkUnknown.
          */
-        private val values: kotlin.collections.List<MaterializedViewRefreshType> =
+        private val values: kotlin.collections.List<MaterializedViewRefreshType> by lazy {
             listOf(
                 Full, Incremental
-            )
+            ) }
 
         /**
          * Matching is exact and case-sensitive, so "full" becomes SdkUnknown("full"). An

@@ -28,10 +28,10 @@ public sealed class MlUserDataEncryptionModeString {
     }
 
     public companion object {
-        private val values: List<aws.sdk.kotlin.services.glue.model.MlUserDataEncryptionModeString> = listOf(
+        private val values: List<aws.sdk.kotlin.services.glue.model.MlUserDataEncryptionModeString> by lazy { listOf(
             Disabled,
             Ssekms
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive. Any other string becomes SdkUnknown carrying the

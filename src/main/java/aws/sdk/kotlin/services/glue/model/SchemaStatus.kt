@@ -32,7 +32,7 @@ public sealed class SchemaStatus {
     }
 
     public companion object {
-        private val values = listOf(Available, Deleting, Pending)
+        private val values by lazy { listOf(Available, Deleting, Pending) }
 
         /**
          * Matching is exact and case-sensitive, so "available" becomes SdkUnknown.

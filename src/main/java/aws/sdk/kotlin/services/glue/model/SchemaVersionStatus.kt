@@ -39,12 +39,12 @@ public sealed class SchemaVersionStatus {
     }
 
     public companion object {
-        private val values: kotlin.collections.List<aws.sdk.kotlin.services.glue.model.SchemaVersionStatus> = listOf(
+        private val values: kotlin.collections.List<aws.sdk.kotlin.services.glue.model.SchemaVersionStatus> by lazy { listOf(
             Available,
             Deleting,
             Failure,
             Pending,
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive, so "available" becomes SdkUnknown("available").

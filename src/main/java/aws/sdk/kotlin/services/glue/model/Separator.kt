@@ -40,7 +40,7 @@ public sealed class Separator {
     }
 
     public companion object {
-        private val values: List<Separator> = listOf(Comma, Ctrla, Pipe, Semicolon, Tab)
+        private val values: List<Separator> by lazy { listOf(Comma, Ctrla, Pipe, Semicolon, Tab) }
 
         /**
          * The match is case-sensitive: "Comma" yields SdkUnknown("Comma"), not Comma.

@@ -38,7 +38,7 @@ sealed class StartingPosition {
         /**
          * Lists only the known constants; SdkUnknown never appears in values().
          */
-        private val values: List<StartingPosition> = listOf(Earliest, Latest, Timestamp, TrimHorizon)
+        private val values: List<StartingPosition> by lazy { listOf(Earliest, Latest, Timestamp, TrimHorizon) }
 
         /**
          * Matches exact lowercase strings only; any other spelling becomes SdkUnknown.

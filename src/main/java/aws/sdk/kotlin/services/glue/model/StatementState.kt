@@ -69,13 +69,13 @@ public sealed class StatementState {
         /**
          * Only the six known states are listed. SdkUnknown never appears here.
          */
-        private val values: List<StatementState> = listOf(
+        private val values: List<StatementState> by lazy { listOf(
             Available,
             Cancelled,
             Cancelling,
             Error,
             Running,
             Waiting,
-        )
+        ) }
     }
 }

@@ -45,10 +45,10 @@ public sealed class StatisticEvaluationLevel {
         /**
          * Only the three known levels are listed. SdkUnknown is never included.
          */
-        private val values: List<StatisticEvaluationLevel> = listOf(
+        private val values: List<StatisticEvaluationLevel> by lazy { listOf(
             Column,
             Dataset,
             Multicolumn,
-        )
+        ) }
     }
 }

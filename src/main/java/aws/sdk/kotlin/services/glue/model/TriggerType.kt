@@ -41,12 +41,12 @@ sealed class TriggerType {
         /**
          * Holds only the modeled constants. SdkUnknown is never included.
          */
-        private val values: List<TriggerType> = listOf(
+        private val values: List<TriggerType> by lazy { listOf(
             Conditional,
             Event,
             OnDemand,
             Scheduled
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive. Any string that is not modeled becomes SdkUnknown

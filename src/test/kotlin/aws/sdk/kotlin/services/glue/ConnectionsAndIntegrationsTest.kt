@@ -1,0 +1,128 @@
+package aws.sdk.kotlin.services.glue
+
+import aws.sdk.kotlin.services.glue.model.ConnectionInput
+import aws.sdk.kotlin.services.glue.model.ConnectionPropertiesConfiguration
+import aws.sdk.kotlin.services.glue.model.ConnectionPropertyKey
+import aws.sdk.kotlin.services.glue.model.ConnectionType
+import aws.sdk.kotlin.services.glue.model.ConnectorProperty
+import aws.sdk.kotlin.services.glue.model.CreateIntegrationTablePropertiesRequest
+import aws.sdk.kotlin.services.glue.model.GetConnectionResponse
+import aws.sdk.kotlin.services.glue.model.GetEntityRecordsRequest
+import aws.sdk.kotlin.services.glue.model.IntegrationPartition
+import aws.sdk.kotlin.services.glue.model.IntegrationType
+import aws.sdk.kotlin.services.glue.model.PhysicalConnectionRequirements
+import aws.sdk.kotlin.services.glue.model.RegisterConnectionTypeRequest
+import aws.sdk.kotlin.services.glue.model.SourceProcessingProperties
+import aws.sdk.kotlin.services.glue.model.SourceTableConfig
+import aws.sdk.kotlin.services.glue.model.TargetProcessingProperties
+import aws.sdk.kotlin.services.glue.model.TargetTableConfig
+import aws.sdk.kotlin.services.glue.model.UnnestSpec
+import aws.sdk.kotlin.services.glue.model.UpdateConnectionRequest
+import aws.sdk.kotlin.services.glue.model.UpdateConnectionResponse
+import aws.sdk.kotlin.services.glue.model.UpdateIntegrationResourcePropertyRequest
+import aws.sdk.kotlin.services.glue.model.UpdateIntegrationTablePropertiesRequest
+import aws.sdk.kotlin.services.glue.model.UpdateIntegrationTablePropertiesResponse
+import aws.sdk.kotlin.services.glue.serde.CreateIntegrationTablePropertiesOperationSerializer
+import aws.sdk.kotlin.services.glue.serde.GetConnectionOperationDeserializer
+import aws.sdk.kotlin.services.glue.serde.GetEntityRecordsOperationSerializer
+import aws.sdk.kotlin.services.glue.serde.RegisterConnectionTypeOperationSerializer
+import aws.sdk.kotlin.services.glue.serde.UpdateConnectionOperationDeserializer
+import aws.sdk.kotlin.services.glue.serde.UpdateConnectionOperationSerializer
+import aws.sdk.kotlin.services.glue.serde.UpdateIntegrationResourcePropertyOperationSerializer
+import aws.sdk.kotlin.services.glue.serde.UpdateIntegrationTablePropertiesOperationDeserializer
+import aws.sdk.kotlin.services.glue.serde.UpdateIntegrationTablePropertiesOperationSerializer
+import aws.smithy.kotlin.runtime.time.Instant
+import kotlin.test.Test
+import kotlin.test.assertEquals
+
+class ConnectionsAndIntegrationsTest {
+    @Test
+    fun getConnection() {
+        val response = GetConnectionOperationDeserializer().read(
+            """{"Connection":{"Name":"c1","ConnectionType":"SFTP","CreationTime":1700000000,"ConnectionProperties":{"HOST":"h"},""" +
+                """"MatchCriteria":["m"],"PhysicalConnectionRequirements":{}}}""",
+        )
+        val expected = GetConnectionResponse {
+            connection {
+                name = "c1"; connectionType = ConnectionType.Sftp; creationTime = Instant.fromEpochSeconds(1700000000)
+                connectionProperties = mapOf(ConnectionPropertyKey.fromValue("HOST") to "h"); matchCriteria = listOf("m")
+                physicalConnectionRequirements = PhysicalConnectionRequirements {}
+            }
+        }
+        assertEquals(expected, response)
+    }
+
+    @Test
+    fun updateConnection() {
+        val request = UpdateConnectionRequest {
+            catalogId = "123"; name = "c1"
+            connectionInput = ConnectionInput {
+                name = "c1"; connectionType = ConnectionType.Sftp; matchCriteria = listOf("m")
+                connectionProperties = mapOf(ConnectionPropertyKey.fromValue("HOST") to "h")
+            }
+        }
+        val json = """{"CatalogId":"123","ConnectionInput":{"Name":"c1","ConnectionType":"SFTP","MatchCriteria":["m"],""" +
+            """"ConnectionProperties":{"HOST":"h"}},"Name":"c1"}"""
+        assertEquals(json, UpdateConnectionOperationSerializer().body(request))
+        assertEquals(UpdateConnectionResponse {}, UpdateConnectionOperationDeserializer().read("{}"))
+    }
+
+    @Test
+    fun registerConnectionType() {
+        val request = RegisterConnectionTypeRequest {
+            connectionType = "REST_API"; integrationType = IntegrationType.fromValue("REST"); tags = mapOf("k" to "v")
+            connectionProperties = ConnectionPropertiesConfiguration { additionalRequestParameters = listOf(ConnectorProperty {}) }
+        }
+        val json = """{"ConnectionProperties":{"AdditionalRequestParameters":[{}]},"ConnectionType":"REST_API",""" +
+            """"IntegrationType":"REST","Tags":{"k":"v"}}"""
+        assertEquals(json, RegisterConnectionTypeOperationSerializer().body(request))
+    }
+
+    @Test
+    fun createIntegrationTableProperties() {
+        val request = CreateIntegrationTablePropertiesRequest {
+            resourceArn = "arn:r"; tableName = "t"
+            sourceTableConfig = SourceTableConfig { fields = listOf("a"); primaryKey = listOf("id"); recordUpdateField = "u" }
+            targetTableConfig = TargetTableConfig {
+                targetTableName = "tt"; unnestSpec = UnnestSpec.fromValue("TOPLEVEL"); partitionSpec = listOf(IntegrationPartition {})
+            }
+        }
+        val json = """{"ResourceArn":"arn:r","SourceTableConfig":{"Fields":["a"],"PrimaryKey":["id"],"RecordUpdateField":"u"},""" +
+            """"TableName":"t","TargetTableConfig":{"UnnestSpec":"TOPLEVEL","PartitionSpec":[{}],"TargetTableName":"tt"}}"""
+        assertEquals(json, CreateIntegrationTablePropertiesOperationSerializer().body(request))
+    }
+
+    @Test
+    fun updateIntegrationResourceProperty() {
+        val request = UpdateIntegrationResourcePropertyRequest {
+            resourceArn = "arn:r"
+            sourceProcessingProperties = SourceProcessingProperties { roleArn = "arn:role" }
+            targetProcessingProperties = TargetProcessingProperties {}
+        }
+        val json = """{"ResourceArn":"arn:r","SourceProcessingProperties":{"RoleArn":"arn:role"},"TargetProcessingProperties":{}}"""
+        assertEquals(json, UpdateIntegrationResourcePropertyOperationSerializer().body(request))
+    }
+
+    @Test
+    fun updateIntegrationTableProperties() {
+        val request = UpdateIntegrationTablePropertiesRequest {
+            resourceArn = "arn:r"; tableName = "t"
+            sourceTableConfig = SourceTableConfig { filterPredicate = "a = 1" }
+            targetTableConfig = TargetTableConfig { unnestSpec = UnnestSpec.fromValue("NOUNNEST") }
+        }
+        val json = """{"ResourceArn":"arn:r","SourceTableConfig":{"FilterPredicate":"a = 1"},"TableName":"t",""" +
+            """"TargetTableConfig":{"UnnestSpec":"NOUNNEST"}}"""
+        assertEquals(json, UpdateIntegrationTablePropertiesOperationSerializer().body(request))
+        assertEquals(UpdateIntegrationTablePropertiesResponse {}, UpdateIntegrationTablePropertiesOperationDeserializer().read("{}"))
+    }
+
+    @Test
+    fun getEntityRecords() {
+        val request = GetEntityRecordsRequest {
+            connectionName = "c1"; entityName = "e"; limit = 10L
+            connectionOptions = mapOf("k" to "v"); selectedFields = listOf("f")
+        }
+        val json = """{"ConnectionName":"c1","ConnectionOptions":{"k":"v"},"EntityName":"e","Limit":10,"SelectedFields":["f"]}"""
+        assertEquals(json, GetEntityRecordsOperationSerializer().body(request))
+    }
+}
