@@ -5,14 +5,19 @@ import aws.sdk.kotlin.services.glue.model.BatchDeleteTableVersionRequest
 import aws.sdk.kotlin.services.glue.model.BatchDeleteTableVersionResponse
 import aws.sdk.kotlin.services.glue.model.Catalog
 import aws.sdk.kotlin.services.glue.model.CatalogInput
+import aws.sdk.kotlin.services.glue.model.CatalogProperties
+import aws.sdk.kotlin.services.glue.model.CatalogPropertiesOutput
 import aws.sdk.kotlin.services.glue.model.Column
+import aws.sdk.kotlin.services.glue.model.Comparator
 import aws.sdk.kotlin.services.glue.model.ConnectionPasswordEncryption
 import aws.sdk.kotlin.services.glue.model.CreateCatalogRequest
 import aws.sdk.kotlin.services.glue.model.CreateCatalogResponse
 import aws.sdk.kotlin.services.glue.model.CreateTableRequest
 import aws.sdk.kotlin.services.glue.model.CreateUserDefinedFunctionResponse
 import aws.sdk.kotlin.services.glue.model.DataCatalogEncryptionSettings
+import aws.sdk.kotlin.services.glue.model.DataLakePrincipal
 import aws.sdk.kotlin.services.glue.model.Database
+import aws.sdk.kotlin.services.glue.model.DatabaseIdentifier
 import aws.sdk.kotlin.services.glue.model.DatabaseInput
 import aws.sdk.kotlin.services.glue.model.DeleteCatalogResponse
 import aws.sdk.kotlin.services.glue.model.DeleteDatabaseRequest
@@ -20,6 +25,8 @@ import aws.sdk.kotlin.services.glue.model.DeleteDatabaseResponse
 import aws.sdk.kotlin.services.glue.model.DeleteTableVersionRequest
 import aws.sdk.kotlin.services.glue.model.EncryptionAtRest
 import aws.sdk.kotlin.services.glue.model.ErrorDetail
+import aws.sdk.kotlin.services.glue.model.FederatedCatalog
+import aws.sdk.kotlin.services.glue.model.FederatedDatabase
 import aws.sdk.kotlin.services.glue.model.FunctionType
 import aws.sdk.kotlin.services.glue.model.GetCatalogImportStatusRequest
 import aws.sdk.kotlin.services.glue.model.GetCatalogRequest
@@ -44,8 +51,14 @@ import aws.sdk.kotlin.services.glue.model.GetUserDefinedFunctionResponse
 import aws.sdk.kotlin.services.glue.model.GetUserDefinedFunctionsRequest
 import aws.sdk.kotlin.services.glue.model.GetUserDefinedFunctionsResponse
 import aws.sdk.kotlin.services.glue.model.GluePolicy
+import aws.sdk.kotlin.services.glue.model.IcebergInput
+import aws.sdk.kotlin.services.glue.model.IcebergOptimizationProperties
+import aws.sdk.kotlin.services.glue.model.IcebergOptimizationPropertiesOutput
 import aws.sdk.kotlin.services.glue.model.ImportCatalogToGlueRequest
 import aws.sdk.kotlin.services.glue.model.ImportCatalogToGlueResponse
+import aws.sdk.kotlin.services.glue.model.MetadataOperation
+import aws.sdk.kotlin.services.glue.model.OpenTableFormatInput
+import aws.sdk.kotlin.services.glue.model.Order
 import aws.sdk.kotlin.services.glue.model.PartitionIndex
 import aws.sdk.kotlin.services.glue.model.Permission
 import aws.sdk.kotlin.services.glue.model.PrincipalPermissions
@@ -55,16 +68,25 @@ import aws.sdk.kotlin.services.glue.model.QuerySessionContext
 import aws.sdk.kotlin.services.glue.model.ResourceShareType
 import aws.sdk.kotlin.services.glue.model.ResourceType
 import aws.sdk.kotlin.services.glue.model.ResourceUri
+import aws.sdk.kotlin.services.glue.model.SchemaReference
 import aws.sdk.kotlin.services.glue.model.SearchTablesRequest
+import aws.sdk.kotlin.services.glue.model.SerDeInfo
+import aws.sdk.kotlin.services.glue.model.SkewedInfo
+import aws.sdk.kotlin.services.glue.model.Sort
+import aws.sdk.kotlin.services.glue.model.SortCriterion
 import aws.sdk.kotlin.services.glue.model.StartMaterializedViewRefreshTaskRunRequest
 import aws.sdk.kotlin.services.glue.model.StartMaterializedViewRefreshTaskRunResponse
+import aws.sdk.kotlin.services.glue.model.StatusDetails
 import aws.sdk.kotlin.services.glue.model.StopMaterializedViewRefreshTaskRunRequest
+import aws.sdk.kotlin.services.glue.model.StorageDescriptor
 import aws.sdk.kotlin.services.glue.model.Table
+import aws.sdk.kotlin.services.glue.model.TableIdentifier
 import aws.sdk.kotlin.services.glue.model.TableInput
 import aws.sdk.kotlin.services.glue.model.TableOptimizer
 import aws.sdk.kotlin.services.glue.model.TableOptimizerConfiguration
 import aws.sdk.kotlin.services.glue.model.TableOptimizerRun
 import aws.sdk.kotlin.services.glue.model.TableOptimizerType
+import aws.sdk.kotlin.services.glue.model.TableStatus
 import aws.sdk.kotlin.services.glue.model.TableVersion
 import aws.sdk.kotlin.services.glue.model.TableVersionError
 import aws.sdk.kotlin.services.glue.model.UpdateDatabaseRequest
@@ -74,6 +96,7 @@ import aws.sdk.kotlin.services.glue.model.UpdateTableResponse
 import aws.sdk.kotlin.services.glue.model.UpdateUserDefinedFunctionRequest
 import aws.sdk.kotlin.services.glue.model.UserDefinedFunction
 import aws.sdk.kotlin.services.glue.model.UserDefinedFunctionInput
+import aws.sdk.kotlin.services.glue.model.ViewValidation
 import aws.sdk.kotlin.services.glue.serde.BatchDeleteTableVersionOperationDeserializer
 import aws.sdk.kotlin.services.glue.serde.BatchDeleteTableVersionOperationSerializer
 import aws.sdk.kotlin.services.glue.serde.CreateCatalogOperationDeserializer
@@ -124,21 +147,68 @@ import kotlin.test.assertEquals
 class CatalogAndTablesTest {
     private val t0 = Instant.fromEpochSeconds(1_700_000_000)
 
+    // A storage descriptor with every member set, its JSON in the order the serializer writes it.
+    private val sdJson = """{"AdditionalLocations":["s3://b/more"],"BucketColumns":["id"],""" +
+        """"Columns":[{"Name":"id","Comment":"key","Parameters":{"p":"1"},"Type":"int"}],"Compressed":true,""" +
+        """"InputFormat":"in","Location":"s3://b/orders","NumberOfBuckets":4,"OutputFormat":"out","Parameters":{"k":"v"},""" +
+        """"SchemaReference":{"SchemaVersionId":"sv1","SchemaVersionNumber":2},""" +
+        """"SerdeInfo":{"Name":"pq","Parameters":{"k":"v"},"SerializationLibrary":"lib"},""" +
+        """"SkewedInfo":{"SkewedColumnNames":["id"],"SkewedColumnValueLocationMaps":{"1":"s3://b/1"},"SkewedColumnValues":["1"]},""" +
+        """"SortColumns":[{"Column":"id","SortOrder":1}],"StoredAsSubDirectories":false}"""
+    private val sd = StorageDescriptor {
+        additionalLocations = listOf("s3://b/more")
+        bucketColumns = listOf("id")
+        columns = listOf(Column { name = "id"; comment = "key"; parameters = mapOf("p" to "1"); type = "int" })
+        compressed = true
+        inputFormat = "in"
+        location = "s3://b/orders"
+        numberOfBuckets = 4
+        outputFormat = "out"
+        parameters = mapOf("k" to "v")
+        schemaReference = SchemaReference { schemaVersionId = "sv1"; schemaVersionNumber = 2 }
+        serdeInfo = SerDeInfo { name = "pq"; parameters = mapOf("k" to "v"); serializationLibrary = "lib" }
+        skewedInfo = SkewedInfo {
+            skewedColumnNames = listOf("id")
+            skewedColumnValueLocationMaps = mapOf("1" to "s3://b/1")
+            skewedColumnValues = listOf("1")
+        }
+        sortColumns = listOf(Order { column = "id"; sortOrder = 1 })
+        storedAsSubDirectories = false
+    }
+    private val permsJson = """{"Permissions":["ALL","SELECT"],"Principal":{"DataLakePrincipalIdentifier":"IAM_ALLOWED_PRINCIPALS"}}"""
+    private val perms = PrincipalPermissions {
+        permissions = listOf(Permission.All, Permission.Select)
+        principal = DataLakePrincipal { dataLakePrincipalIdentifier = "IAM_ALLOWED_PRINCIPALS" }
+    }
+
     @Test
     fun createCatalog() {
         val request = CreateCatalogRequest {
             name = "lake"
             catalogInput = CatalogInput {
                 description = "main lake"
-                federatedCatalog { }
+                federatedCatalog { connectionName = "conn"; connectionType = "REDSHIFT"; identifier = "arn:fed" }
                 parameters = mapOf("owner" to "data")
-                createTableDefaultPermissions = listOf(PrincipalPermissions {})
+                catalogProperties = CatalogProperties {
+                    customProperties = mapOf("c" to "d")
+                    icebergOptimizationProperties = IcebergOptimizationProperties {
+                        compaction = mapOf("enabled" to "true")
+                        orphanFileDeletion = mapOf("enabled" to "false")
+                        retention = mapOf("days" to "7")
+                        roleArn = "arn:role"
+                    }
+                }
+                createTableDefaultPermissions = listOf(perms)
                 allowFullTableExternalDataAccess = AllowFullTableExternalDataAccessEnum.fromValue("True")
             }
         }
         assertEquals(
-            """{"CatalogInput":{"Description":"main lake","FederatedCatalog":{},"Parameters":{"owner":"data"},""" +
-                """"CreateTableDefaultPermissions":[{}],"AllowFullTableExternalDataAccess":"True"},"Name":"lake"}""",
+            """{"CatalogInput":{"Description":"main lake",""" +
+                """"FederatedCatalog":{"ConnectionName":"conn","ConnectionType":"REDSHIFT","Identifier":"arn:fed"},""" +
+                """"Parameters":{"owner":"data"},"CatalogProperties":{"CustomProperties":{"c":"d"},""" +
+                """"IcebergOptimizationProperties":{"Compaction":{"enabled":"true"},"OrphanFileDeletion":{"enabled":"false"},""" +
+                """"Retention":{"days":"7"},"RoleArn":"arn:role"}},""" +
+                """"CreateTableDefaultPermissions":[$permsJson],"AllowFullTableExternalDataAccess":"True"},"Name":"lake"}""",
             CreateCatalogOperationSerializer().body(request),
         )
         assertEquals(CreateCatalogResponse {}, CreateCatalogOperationDeserializer().read("{}"))
@@ -153,7 +223,10 @@ class CatalogAndTablesTest {
     fun getCatalog() {
         assertEquals("""{"CatalogId":"123"}""", GetCatalogOperationSerializer().body(GetCatalogRequest { catalogId = "123" }))
         val json = """{"Catalog":{"Name":"lake","CatalogId":"123","CreateTime":1700000000,""" +
-            """"AllowFullTableExternalDataAccess":"True","Parameters":{"k":"v"}}}"""
+            """"AllowFullTableExternalDataAccess":"True","Parameters":{"k":"v"},"CreateTableDefaultPermissions":[$permsJson],""" +
+            """"FederatedCatalog":{"ConnectionName":"conn","ConnectionType":"REDSHIFT","Identifier":"arn:fed"},""" +
+            """"CatalogProperties":{"CustomProperties":{"c":"d"},"IcebergOptimizationProperties":{"Compaction":{"enabled":"true"},""" +
+            """"LastUpdatedTime":1700000000,"OrphanFileDeletion":{"enabled":"false"},"Retention":{"days":"7"},"RoleArn":"arn:role"}}}}"""
         val expected = GetCatalogResponse {
             catalog = Catalog {
                 name = "lake"
@@ -161,6 +234,18 @@ class CatalogAndTablesTest {
                 createTime = t0
                 allowFullTableExternalDataAccess = AllowFullTableExternalDataAccessEnum.fromValue("True")
                 parameters = mapOf("k" to "v")
+                createTableDefaultPermissions = listOf(perms)
+                federatedCatalog = FederatedCatalog { connectionName = "conn"; connectionType = "REDSHIFT"; identifier = "arn:fed" }
+                catalogProperties = CatalogPropertiesOutput {
+                    customProperties = mapOf("c" to "d")
+                    icebergOptimizationProperties = IcebergOptimizationPropertiesOutput {
+                        compaction = mapOf("enabled" to "true")
+                        lastUpdatedTime = t0
+                        orphanFileDeletion = mapOf("enabled" to "false")
+                        retention = mapOf("days" to "7")
+                        roleArn = "arn:role"
+                    }
+                }
             }
         }
         assertEquals(expected, GetCatalogOperationDeserializer().read(json))
@@ -174,9 +259,9 @@ class CatalogAndTablesTest {
             recursive = true
         }
         assertEquals("""{"MaxResults":10,"ParentCatalogId":"root","Recursive":true}""", GetCatalogsOperationSerializer().body(request))
-        val response = GetCatalogsOperationDeserializer().read("""{"CatalogList":[{"Name":"a"},{"Name":"b"}],"NextToken":"n2"}""")
+        val response = GetCatalogsOperationDeserializer().read("""{"CatalogList":[{"Name":"a","FederatedCatalog":{"Identifier":"x"}},{"Name":"b"}],"NextToken":"n2"}""")
         val expected = GetCatalogsResponse {
-            catalogList = listOf(Catalog { name = "a" }, Catalog { name = "b" })
+            catalogList = listOf(Catalog { name = "a"; federatedCatalog = FederatedCatalog { identifier = "x" } }, Catalog { name = "b" })
             nextToken = "n2"
         }
         assertEquals(expected, response)
@@ -205,12 +290,21 @@ class CatalogAndTablesTest {
                 name = "orders"
                 lastAccessTime = t0
                 retention = 30
+                storageDescriptor = sd
+                partitionKeys = listOf(Column { name = "day"; type = "date" })
                 parameters = mapOf("classification" to "parquet")
+                targetTable = TableIdentifier { catalogId = "9"; databaseName = "src"; name = "o"; region = "r" }
+            }
+            openTableFormatInput = OpenTableFormatInput {
+                icebergInput = IcebergInput { metadataOperation = MetadataOperation.Create; version = "2" }
             }
         }
         assertEquals(
-            """{"DatabaseName":"sales","PartitionIndexes":[{"IndexName":"by_day"}],""" +
-                """"TableInput":{"Name":"orders","LastAccessTime":1700000000,"Retention":30,"Parameters":{"classification":"parquet"}}}""",
+            """{"DatabaseName":"sales","OpenTableFormatInput":{"IcebergInput":{"MetadataOperation":"CREATE","Version":"2"}},""" +
+                """"PartitionIndexes":[{"IndexName":"by_day"}],""" +
+                """"TableInput":{"Name":"orders","LastAccessTime":1700000000,"Retention":30,"StorageDescriptor":$sdJson,""" +
+                """"PartitionKeys":[{"Name":"day","Type":"date"}],"Parameters":{"classification":"parquet"},""" +
+                """"TargetTable":{"CatalogId":"9","DatabaseName":"src","Name":"o","Region":"r"}}}""",
             CreateTableOperationSerializer().body(request),
         )
     }
@@ -218,7 +312,9 @@ class CatalogAndTablesTest {
     @Test
     fun getTable() {
         val json = """{"Table":{"Name":"orders","DatabaseName":"sales","CreateTime":1700000000,"Retention":7,""" +
-            """"IsRegisteredWithLakeFormation":true,"Parameters":{"k":"v"},"PartitionKeys":[{}]}}"""
+            """"IsRegisteredWithLakeFormation":true,"Parameters":{"k":"v"},"PartitionKeys":[{"Name":"day","Type":"date"}],""" +
+            """"StorageDescriptor":$sdJson,"TargetTable":{"CatalogId":"9","DatabaseName":"src","Name":"o","Region":"r"},""" +
+            """"Status":{"Details":{"RequestedChange":{"Name":"orders_v2"},"ViewValidations":[{"DialectVersion":"1"}]}}}}"""
         val expected = GetTableResponse {
             table = Table {
                 name = "orders"
@@ -227,7 +323,15 @@ class CatalogAndTablesTest {
                 retention = 7
                 isRegisteredWithLakeFormation = true
                 parameters = mapOf("k" to "v")
-                partitionKeys = listOf(Column {})
+                partitionKeys = listOf(Column { name = "day"; type = "date" })
+                storageDescriptor = sd
+                targetTable = TableIdentifier { catalogId = "9"; databaseName = "src"; name = "o"; region = "r" }
+                status = TableStatus {
+                    details = StatusDetails {
+                        requestedChange = Table { name = "orders_v2" }
+                        viewValidations = listOf(ViewValidation { dialectVersion = "1" })
+                    }
+                }
             }
         }
         assertEquals(expected, GetTableOperationDeserializer().read(json))
@@ -245,8 +349,8 @@ class CatalogAndTablesTest {
             """{"DatabaseName":"sales","Expression":"ord*","MaxResults":25,"QueryAsOfTime":1700000000}""",
             GetTablesOperationSerializer().body(request),
         )
-        val response = GetTablesOperationDeserializer().read("""{"TableList":[{"Name":"orders"}],"NextToken":"n2"}""")
-        assertEquals(GetTablesResponse { tableList = listOf(Table { name = "orders" }); nextToken = "n2" }, response)
+        val response = GetTablesOperationDeserializer().read("""{"TableList":[{"Name":"orders","StorageDescriptor":$sdJson}],"NextToken":"n2"}""")
+        assertEquals(GetTablesResponse { tableList = listOf(Table { name = "orders"; storageDescriptor = sd }); nextToken = "n2" }, response)
     }
 
     @Test
@@ -260,17 +364,22 @@ class CatalogAndTablesTest {
             """{"DatabaseName":"sales","TableName":"orders","VersionId":"3"}""",
             GetTableVersionOperationSerializer().body(request),
         )
-        val response = GetTableVersionOperationDeserializer().read("""{"TableVersion":{"Table":{"Name":"orders"},"VersionId":"3"}}""")
-        val expected = GetTableVersionResponse { tableVersion = TableVersion { table = Table { name = "orders" }; versionId = "3" } }
+        val response = GetTableVersionOperationDeserializer().read("""{"TableVersion":{"Table":{"Name":"orders","StorageDescriptor":$sdJson},"VersionId":"3"}}""")
+        val expected = GetTableVersionResponse {
+            tableVersion = TableVersion { table = Table { name = "orders"; storageDescriptor = sd }; versionId = "3" }
+        }
         assertEquals(expected, response)
     }
 
     @Test
     fun getTableVersions() {
         val response = GetTableVersionsOperationDeserializer()
-            .read("""{"TableVersions":[{"VersionId":"1"},{"VersionId":"2"}],"NextToken":"n2"}""")
+            .read("""{"TableVersions":[{"VersionId":"1","Table":{"Name":"orders","StorageDescriptor":$sdJson}},{"VersionId":"2"}],"NextToken":"n2"}""")
         val expected = GetTableVersionsResponse {
-            tableVersions = listOf(TableVersion { versionId = "1" }, TableVersion { versionId = "2" })
+            tableVersions = listOf(
+                TableVersion { versionId = "1"; table = Table { name = "orders"; storageDescriptor = sd } },
+                TableVersion { versionId = "2" },
+            )
             nextToken = "n2"
         }
         assertEquals(expected, response)
@@ -323,21 +432,36 @@ class CatalogAndTablesTest {
     fun searchTables() {
         val request = SearchTablesRequest {
             searchText = "orders"
-            filters = listOf(PropertyPredicate {})
+            filters = listOf(PropertyPredicate { comparator = Comparator.GreaterThanEquals; key = "rows"; value = "10" })
+            sortCriteria = listOf(SortCriterion { fieldName = "Name"; sort = Sort.Desc })
             includeStatusDetails = true
             maxResults = 50
             resourceShareType = ResourceShareType.fromValue("ALL")
         }
         assertEquals(
-            """{"Filters":[{}],"IncludeStatusDetails":true,"MaxResults":50,"ResourceShareType":"ALL","SearchText":"orders"}""",
+            """{"Filters":[{"Comparator":"GREATER_THAN_EQUALS","Key":"rows","Value":"10"}],"IncludeStatusDetails":true,""" +
+                """"MaxResults":50,"ResourceShareType":"ALL","SearchText":"orders","SortCriteria":[{"FieldName":"Name","Sort":"DESC"}]}""",
             SearchTablesOperationSerializer().body(request),
         )
     }
 
     @Test
     fun getDatabases() {
-        val response = GetDatabasesOperationDeserializer().read("""{"DatabaseList":[{"Name":"sales"}],"NextToken":"n2"}""")
-        assertEquals(GetDatabasesResponse { databaseList = listOf(Database {}); nextToken = "n2" }, response)
+        val json = """{"DatabaseList":[{"Name":"sales","CatalogId":"123","CreateTableDefaultPermissions":[$permsJson],""" +
+            """"CreateTime":1700000000,"Description":"d","FederatedDatabase":{"Identifier":"f"},"LocationUri":"s3://b/sales",""" +
+            """"Parameters":{"k":"v"},"TargetDatabase":{"CatalogId":"9","DatabaseName":"src","Region":"r"}}],"NextToken":"n2"}"""
+        val database = Database {
+            name = "sales"
+            catalogId = "123"
+            createTableDefaultPermissions = listOf(perms)
+            createTime = t0
+            description = "d"
+            federatedDatabase = FederatedDatabase { identifier = "f" }
+            locationUri = "s3://b/sales"
+            parameters = mapOf("k" to "v")
+            targetDatabase = DatabaseIdentifier { catalogId = "9"; databaseName = "src"; region = "r" }
+        }
+        assertEquals(GetDatabasesResponse { databaseList = listOf(database); nextToken = "n2" }, GetDatabasesOperationDeserializer().read(json))
     }
 
     @Test
@@ -354,9 +478,22 @@ class CatalogAndTablesTest {
     fun updateDatabase() {
         val request = UpdateDatabaseRequest {
             name = "sales"
-            databaseInput = DatabaseInput {}
+            databaseInput = DatabaseInput {
+                name = "sales"
+                createTableDefaultPermissions = listOf(perms)
+                description = "d"
+                federatedDatabase = FederatedDatabase { identifier = "f" }
+                locationUri = "s3://b/sales"
+                parameters = mapOf("k" to "v")
+                targetDatabase = DatabaseIdentifier { catalogId = "9"; databaseName = "src"; region = "r" }
+            }
         }
-        assertEquals("""{"DatabaseInput":{},"Name":"sales"}""", UpdateDatabaseOperationSerializer().body(request))
+        assertEquals(
+            """{"DatabaseInput":{"Name":"sales","CreateTableDefaultPermissions":[$permsJson],"Description":"d",""" +
+                """"FederatedDatabase":{"Identifier":"f"},"LocationUri":"s3://b/sales","Parameters":{"k":"v"},""" +
+                """"TargetDatabase":{"CatalogId":"9","DatabaseName":"src","Region":"r"}},"Name":"sales"}""",
+            UpdateDatabaseOperationSerializer().body(request),
+        )
         assertEquals(UpdateDatabaseResponse {}, UpdateDatabaseOperationDeserializer().read("{}"))
     }
 
@@ -365,7 +502,7 @@ class CatalogAndTablesTest {
         val request = GetUnfilteredTableMetadataRequest {
             databaseName = "sales"
             name = "orders"
-            permissions = listOf(Permission.fromValue("SELECT"))
+            permissions = listOf(Permission.Select)
             querySessionContext = QuerySessionContext {
                 queryId = "q1"
                 queryStartTime = t0
@@ -377,11 +514,11 @@ class CatalogAndTablesTest {
                 """"QuerySessionContext":{"QueryId":"q1","QueryStartTime":1700000000,"AdditionalContext":{"k":"v"}}}""",
             GetUnfilteredTableMetadataOperationSerializer().body(request),
         )
-        val json = """{"AuthorizedColumns":["id","total"],"IsRegisteredWithLakeFormation":true,"Table":{"Name":"orders"}}"""
+        val json = """{"AuthorizedColumns":["id","total"],"IsRegisteredWithLakeFormation":true,"Table":{"Name":"orders","StorageDescriptor":$sdJson}}"""
         val expected = GetUnfilteredTableMetadataResponse {
             authorizedColumns = listOf("id", "total")
             isRegisteredWithLakeFormation = true
-            table = Table { name = "orders" }
+            table = Table { name = "orders"; storageDescriptor = sd }
         }
         assertEquals(expected, GetUnfilteredTableMetadataOperationDeserializer().read(json))
     }
@@ -398,8 +535,21 @@ class CatalogAndTablesTest {
             functionName = "to_eur"
         }
         assertEquals("""{"DatabaseName":"sales","FunctionName":"to_eur"}""", GetUserDefinedFunctionOperationSerializer().body(request))
-        val response = GetUserDefinedFunctionOperationDeserializer().read("""{"UserDefinedFunction":{"FunctionName":"to_eur"}}""")
-        assertEquals(GetUserDefinedFunctionResponse { userDefinedFunction = UserDefinedFunction {} }, response)
+        val json = """{"UserDefinedFunction":{"CatalogId":"123","ClassName":"com.example.ToEur","CreateTime":1700000000,""" +
+            """"DatabaseName":"sales","FunctionName":"to_eur","FunctionType":"REGULAR_FUNCTION","OwnerName":"ana","OwnerType":"USER",""" +
+            """"ResourceUris":[{"ResourceType":"JAR","Uri":"s3://b/f.jar"}]}}"""
+        val function = UserDefinedFunction {
+            catalogId = "123"
+            className = "com.example.ToEur"
+            createTime = t0
+            databaseName = "sales"
+            functionName = "to_eur"
+            functionType = FunctionType.RegularFunction
+            ownerName = "ana"
+            ownerType = PrincipalType.User
+            resourceUris = listOf(ResourceUri { resourceType = ResourceType.fromValue("JAR"); uri = "s3://b/f.jar" })
+        }
+        assertEquals(GetUserDefinedFunctionResponse { userDefinedFunction = function }, GetUserDefinedFunctionOperationDeserializer().read(json))
     }
 
     @Test
@@ -413,8 +563,9 @@ class CatalogAndTablesTest {
             """{"FunctionType":"REGULAR_FUNCTION","MaxResults":20,"Pattern":"to_*"}""",
             GetUserDefinedFunctionsOperationSerializer().body(request),
         )
-        val response = GetUserDefinedFunctionsOperationDeserializer().read("""{"UserDefinedFunctions":[{"FunctionName":"to_eur"}],"NextToken":"n2"}""")
-        assertEquals(GetUserDefinedFunctionsResponse { userDefinedFunctions = listOf(UserDefinedFunction {}); nextToken = "n2" }, response)
+        val response = GetUserDefinedFunctionsOperationDeserializer().read("""{"UserDefinedFunctions":[{"FunctionName":"to_eur","OwnerType":"ROLE"}],"NextToken":"n2"}""")
+        val function = UserDefinedFunction { functionName = "to_eur"; ownerType = PrincipalType.Role }
+        assertEquals(GetUserDefinedFunctionsResponse { userDefinedFunctions = listOf(function); nextToken = "n2" }, response)
     }
 
     @Test
@@ -457,8 +608,12 @@ class CatalogAndTablesTest {
 
     @Test
     fun getResourcePolicies() {
-        val response = GetResourcePoliciesOperationDeserializer().read("""{"GetResourcePoliciesResponseList":[{"PolicyHash":"h"}],"NextToken":"n2"}""")
-        assertEquals(GetResourcePoliciesResponse { getResourcePoliciesResponseList = listOf(GluePolicy {}); nextToken = "n2" }, response)
+        val response = GetResourcePoliciesOperationDeserializer().read(
+            """{"GetResourcePoliciesResponseList":[{"CreateTime":1700000000,"PolicyHash":"h","PolicyInJson":"p","UpdateTime":1700000000}],""" +
+                """"NextToken":"n2"}""",
+        )
+        val policy = GluePolicy { createTime = t0; policyHash = "h"; policyInJson = "p"; updateTime = t0 }
+        assertEquals(GetResourcePoliciesResponse { getResourcePoliciesResponseList = listOf(policy); nextToken = "n2" }, response)
     }
 
     @Test

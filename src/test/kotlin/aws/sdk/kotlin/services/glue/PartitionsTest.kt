@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.glue
 
 import aws.sdk.kotlin.services.glue.model.BatchCreatePartitionResponse
 import aws.sdk.kotlin.services.glue.model.BatchGetPartitionResponse
+import aws.sdk.kotlin.services.glue.model.Column
 import aws.sdk.kotlin.services.glue.model.ErrorDetail
 import aws.sdk.kotlin.services.glue.model.GetPartitionsRequest
 import aws.sdk.kotlin.services.glue.model.GetPartitionsResponse
@@ -10,6 +11,9 @@ import aws.sdk.kotlin.services.glue.model.Partition
 import aws.sdk.kotlin.services.glue.model.PartitionError
 import aws.sdk.kotlin.services.glue.model.PermissionType
 import aws.sdk.kotlin.services.glue.model.Segment
+import aws.sdk.kotlin.services.glue.model.SerDeInfo
+import aws.sdk.kotlin.services.glue.model.SkewedInfo
+import aws.sdk.kotlin.services.glue.model.StorageDescriptor
 import aws.sdk.kotlin.services.glue.serde.BatchCreatePartitionOperationDeserializer
 import aws.sdk.kotlin.services.glue.serde.BatchGetPartitionOperationDeserializer
 import aws.sdk.kotlin.services.glue.serde.GetPartitionsOperationDeserializer
@@ -39,7 +43,8 @@ class PartitionsTest {
     @Test
     fun batchGetPartition() {
         val json = """{"Partitions":[{"Values":["2024","01"],"DatabaseName":"sales","TableName":"orders",""" +
-            """"CreationTime":1700000000,"Parameters":{"k":"v"}}]}"""
+            """"CreationTime":1700000000,"Parameters":{"k":"v"},""" +
+            """"StorageDescriptor":{"Columns":[{"Name":"id","Type":"int"}],"Location":"s3://b/p","SerdeInfo":{"SerializationLibrary":"lib"}}}]}"""
         val expected = BatchGetPartitionResponse {
             partitions = listOf(
                 Partition {
@@ -48,6 +53,11 @@ class PartitionsTest {
                     tableName = "orders"
                     creationTime = t0
                     parameters = mapOf("k" to "v")
+                    storageDescriptor = StorageDescriptor {
+                        columns = listOf(Column { name = "id"; type = "int" })
+                        location = "s3://b/p"
+                        serdeInfo = SerDeInfo { serializationLibrary = "lib" }
+                    }
                 },
             )
         }
@@ -69,9 +79,18 @@ class PartitionsTest {
                 """"Segment":{"SegmentNumber":1,"TotalSegments":4},"TableName":"orders"}""",
             GetPartitionsOperationSerializer().body(request),
         )
-        val response = GetPartitionsOperationDeserializer().read("""{"Partitions":[{"Values":["2024"],"LastAccessTime":1700000000}],"NextToken":"n2"}""")
+        val response = GetPartitionsOperationDeserializer().read(
+            """{"Partitions":[{"Values":["2024"],"LastAccessTime":1700000000,""" +
+                """"StorageDescriptor":{"SkewedInfo":{"SkewedColumnNames":["id"]}}}],"NextToken":"n2"}""",
+        )
         val expected = GetPartitionsResponse {
-            partitions = listOf(Partition { values = listOf("2024"); lastAccessTime = t0 })
+            partitions = listOf(
+                Partition {
+                    values = listOf("2024")
+                    lastAccessTime = t0
+                    storageDescriptor = StorageDescriptor { skewedInfo = SkewedInfo { skewedColumnNames = listOf("id") } }
+                },
+            )
             nextToken = "n2"
         }
         assertEquals(expected, response)

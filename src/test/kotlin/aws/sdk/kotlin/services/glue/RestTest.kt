@@ -92,7 +92,7 @@ class RestTest {
 
     @Test
     fun getGlueIdentityCenterConfiguration() {
-        val response = GetGlueIdentityCenterConfigurationOperationDeserializer().read("""{"ApplicationArn":"arn:a","Scopes":["s"]}""")
-        assertEquals(GetGlueIdentityCenterConfigurationResponse {}, response)
+        val response = GetGlueIdentityCenterConfigurationOperationDeserializer().read("""{"ApplicationArn":"arn:a","InstanceArn":"arn:i","Scopes":["s"]}""")
+        assertEquals(GetGlueIdentityCenterConfigurationResponse { applicationArn = "arn:a"; instanceArn = "arn:i"; scopes = listOf("s") }, response)
     }
 }

@@ -6,22 +6,54 @@ import aws.smithy.kotlin.runtime.SdkDsl
  * The definition of a database to create or update.
  */
 class DatabaseInput private constructor(builder: Builder) {
+    val name: String? = builder.name
+    val createTableDefaultPermissions: List<PrincipalPermissions>? = builder.createTableDefaultPermissions
+    val description: String? = builder.description
+    val federatedDatabase: FederatedDatabase? = builder.federatedDatabase
+    val locationUri: String? = builder.locationUri
+    val parameters: Map<String, String>? = builder.parameters
+    val targetDatabase: DatabaseIdentifier? = builder.targetDatabase
+
     companion object {
         inline operator fun invoke(block: Builder.() -> Unit): DatabaseInput = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
         append("DatabaseInput(")
+        append("name=$name,")
+        append("createTableDefaultPermissions=$createTableDefaultPermissions,")
+        append("description=$description,")
+        append("federatedDatabase=$federatedDatabase,")
+        append("locationUri=$locationUri,")
+        append("parameters=$parameters,")
+        append("targetDatabase=$targetDatabase")
         append(")")
     }
 
     override fun hashCode(): Int {
-        return this::class.hashCode()
+        var result = name?.hashCode() ?: 0
+        result = 31 * result + (createTableDefaultPermissions?.hashCode() ?: 0)
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (federatedDatabase?.hashCode() ?: 0)
+        result = 31 * result + (locationUri?.hashCode() ?: 0)
+        result = 31 * result + (parameters?.hashCode() ?: 0)
+        result = 31 * result + (targetDatabase?.hashCode() ?: 0)
+        return result
     }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
+
+        other as DatabaseInput
+
+        if (name != other.name) return false
+        if (createTableDefaultPermissions != other.createTableDefaultPermissions) return false
+        if (description != other.description) return false
+        if (federatedDatabase != other.federatedDatabase) return false
+        if (locationUri != other.locationUri) return false
+        if (parameters != other.parameters) return false
+        if (targetDatabase != other.targetDatabase) return false
 
         return true
     }
@@ -30,8 +62,23 @@ class DatabaseInput private constructor(builder: Builder) {
 
     @SdkDsl
     class Builder @PublishedApi internal constructor() {
+        var name: String? = null
+        var createTableDefaultPermissions: List<PrincipalPermissions>? = null
+        var description: String? = null
+        var federatedDatabase: FederatedDatabase? = null
+        var locationUri: String? = null
+        var parameters: Map<String, String>? = null
+        var targetDatabase: DatabaseIdentifier? = null
+
         @PublishedApi
         internal constructor(x: DatabaseInput) : this() {
+            this.name = x.name
+            this.createTableDefaultPermissions = x.createTableDefaultPermissions
+            this.description = x.description
+            this.federatedDatabase = x.federatedDatabase
+            this.locationUri = x.locationUri
+            this.parameters = x.parameters
+            this.targetDatabase = x.targetDatabase
         }
 
         @PublishedApi

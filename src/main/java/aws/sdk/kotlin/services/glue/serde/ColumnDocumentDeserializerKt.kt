@@ -4,21 +4,45 @@ package aws.sdk.kotlin.services.glue.serde
 
 import aws.sdk.kotlin.services.glue.model.Column
 import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeMap
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads one Column from a JSON object. Absent keys leave their members unset; unknown
- * keys are skipped.
+ * Reads one Column JSON object. Absent fields stay unset on the builder. Unknown keys are skipped.
  */
 internal fun deserializeColumnDocument(deserializer: Deserializer): Column {
     val builder = Column.Builder()
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val COMMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Comment"))
+    val PARAMETERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Parameters"))
+    val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Type"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(NAME_DESCRIPTOR)
+        field(COMMENT_DESCRIPTOR)
+        field(PARAMETERS_DESCRIPTOR)
+        field(TYPE_DESCRIPTOR)
     }
 
     return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
+                NAME_DESCRIPTOR.index -> builder.name = deserializeString()
+                COMMENT_DESCRIPTOR.index -> builder.comment = deserializeString()
+                PARAMETERS_DESCRIPTOR.index -> builder.parameters = deserializer.deserializeMap(PARAMETERS_DESCRIPTOR) {
+                    val col0 = mutableMapOf<String, String>()
+                    while (hasNextEntry()) {
+                        val key0 = key()
+                        val el0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); continue }
+                        col0[key0] = el0
+                    }
+                    col0
+                }
+                TYPE_DESCRIPTOR.index -> builder.type = deserializeString()
+                // Null means the object has no more fields, which ends the loop.
                 null -> break@loop
                 else -> skipValue()
             }

@@ -5,16 +5,21 @@ import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes an OpenTableFormatInput as an empty JSON object, as it has no members.
+ * Writes one OpenTableFormatInput as a JSON object. A null member is left out rather than written
+ * as JSON null.
  */
 internal fun serializeOpenTableFormatInputDocument(serializer: Serializer, input: OpenTableFormatInput) {
+    val ICEBERGINPUT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("IcebergInput"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ICEBERGINPUT_DESCRIPTOR)
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.icebergInput?.let { field(ICEBERGINPUT_DESCRIPTOR, it, ::serializeIcebergInputDocument) }
     }
 }

@@ -1,0 +1,32 @@
+@file:JvmName("DatabaseIdentifierDocumentSerializerKt")
+
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.DatabaseIdentifier
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes one DatabaseIdentifier as a JSON object. A null member is left out rather than written as
+ * JSON null.
+ */
+internal fun serializeDatabaseIdentifierDocument(serializer: Serializer, input: DatabaseIdentifier) {
+    val CATALOGID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("CatalogId"))
+    val DATABASENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DatabaseName"))
+    val REGION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Region"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CATALOGID_DESCRIPTOR)
+        field(DATABASENAME_DESCRIPTOR)
+        field(REGION_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.catalogId?.let { field(CATALOGID_DESCRIPTOR, it) }
+        input.databaseName?.let { field(DATABASENAME_DESCRIPTOR, it) }
+        input.region?.let { field(REGION_DESCRIPTOR, it) }
+    }
+}
