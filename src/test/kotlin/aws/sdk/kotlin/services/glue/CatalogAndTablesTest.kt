@@ -6,6 +6,8 @@ import aws.sdk.kotlin.services.glue.model.BatchDeleteTableVersionResponse
 import aws.sdk.kotlin.services.glue.model.Catalog
 import aws.sdk.kotlin.services.glue.model.CatalogInput
 import aws.sdk.kotlin.services.glue.model.Column
+import aws.sdk.kotlin.services.glue.model.CompactionConfiguration
+import aws.sdk.kotlin.services.glue.model.CompactionMetrics
 import aws.sdk.kotlin.services.glue.model.ConnectionPasswordEncryption
 import aws.sdk.kotlin.services.glue.model.CreateCatalogRequest
 import aws.sdk.kotlin.services.glue.model.CreateCatalogResponse
@@ -44,8 +46,13 @@ import aws.sdk.kotlin.services.glue.model.GetUserDefinedFunctionResponse
 import aws.sdk.kotlin.services.glue.model.GetUserDefinedFunctionsRequest
 import aws.sdk.kotlin.services.glue.model.GetUserDefinedFunctionsResponse
 import aws.sdk.kotlin.services.glue.model.GluePolicy
+import aws.sdk.kotlin.services.glue.model.IcebergCompactionConfiguration
+import aws.sdk.kotlin.services.glue.model.IcebergCompactionMetrics
+import aws.sdk.kotlin.services.glue.model.IcebergOrphanFileDeletionMetrics
+import aws.sdk.kotlin.services.glue.model.IcebergRetentionMetrics
 import aws.sdk.kotlin.services.glue.model.ImportCatalogToGlueRequest
 import aws.sdk.kotlin.services.glue.model.ImportCatalogToGlueResponse
+import aws.sdk.kotlin.services.glue.model.OrphanFileDeletionMetrics
 import aws.sdk.kotlin.services.glue.model.PartitionIndex
 import aws.sdk.kotlin.services.glue.model.Permission
 import aws.sdk.kotlin.services.glue.model.PrincipalPermissions
@@ -55,6 +62,7 @@ import aws.sdk.kotlin.services.glue.model.QuerySessionContext
 import aws.sdk.kotlin.services.glue.model.ResourceShareType
 import aws.sdk.kotlin.services.glue.model.ResourceType
 import aws.sdk.kotlin.services.glue.model.ResourceUri
+import aws.sdk.kotlin.services.glue.model.RetentionMetrics
 import aws.sdk.kotlin.services.glue.model.SearchTablesRequest
 import aws.sdk.kotlin.services.glue.model.StartMaterializedViewRefreshTaskRunRequest
 import aws.sdk.kotlin.services.glue.model.StartMaterializedViewRefreshTaskRunResponse
@@ -463,13 +471,33 @@ class CatalogAndTablesTest {
 
     @Test
     fun getTableOptimizer() {
-        val json = """{"TableOptimizer":{"type":"compaction","configuration":{"enabled":true},""" +
-            """"lastRun":{"startTimestamp":1700000000,"error":"none"}}}"""
+        val json = """{"TableOptimizer":{"type":"compaction","configuration":{"enabled":true,"roleArn":"arn:r",""" +
+            """"compactionConfiguration":{"icebergConfiguration":{"minInputFiles":5}}},""" +
+            """"lastRun":{"startTimestamp":1700000000,"error":"none",""" +
+            """"compactionMetrics":{"IcebergMetrics":{"DpuHours":0.5,"NumberOfBytesCompacted":100,"NumberOfDpus":2}},""" +
+            """"orphanFileDeletionMetrics":{"IcebergMetrics":{"NumberOfOrphanFilesDeleted":3}},""" +
+            """"retentionMetrics":{"icebergMetrics":{"NumberOfDataFilesDeleted":4,"JobDurationInHour":0.25}}}}}"""
         val expected = GetTableOptimizerResponse {
             tableOptimizer = TableOptimizer {
                 type = TableOptimizerType.fromValue("compaction")
-                configuration = TableOptimizerConfiguration {}
-                lastRun = TableOptimizerRun { startTimestamp = t0; error = "none" }
+                configuration = TableOptimizerConfiguration {
+                    enabled = true
+                    roleArn = "arn:r"
+                    compactionConfiguration = CompactionConfiguration { icebergConfiguration = IcebergCompactionConfiguration { minInputFiles = 5 } }
+                }
+                lastRun = TableOptimizerRun {
+                    startTimestamp = t0
+                    error = "none"
+                    compactionMetrics = CompactionMetrics {
+                        icebergMetrics = IcebergCompactionMetrics { dpuHours = 0.5; numberOfBytesCompacted = 100L; numberOfDpus = 2 }
+                    }
+                    orphanFileDeletionMetrics = OrphanFileDeletionMetrics {
+                        icebergMetrics = IcebergOrphanFileDeletionMetrics { numberOfOrphanFilesDeleted = 3L }
+                    }
+                    retentionMetrics = RetentionMetrics {
+                        icebergMetrics = IcebergRetentionMetrics { numberOfDataFilesDeleted = 4L; jobDurationInHour = 0.25 }
+                    }
+                }
             }
         }
         assertEquals(expected, GetTableOptimizerOperationDeserializer().read(json))

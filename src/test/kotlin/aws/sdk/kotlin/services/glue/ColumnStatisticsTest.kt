@@ -2,11 +2,16 @@ package aws.sdk.kotlin.services.glue
 
 import aws.sdk.kotlin.services.glue.model.ColumnError
 import aws.sdk.kotlin.services.glue.model.ColumnStatistics
+import aws.sdk.kotlin.services.glue.model.ColumnStatisticsData
 import aws.sdk.kotlin.services.glue.model.ColumnStatisticsError
 import aws.sdk.kotlin.services.glue.model.ColumnStatisticsState
 import aws.sdk.kotlin.services.glue.model.ColumnStatisticsTaskRun
 import aws.sdk.kotlin.services.glue.model.ColumnStatisticsTaskSettings
+import aws.sdk.kotlin.services.glue.model.ColumnStatisticsType
 import aws.sdk.kotlin.services.glue.model.ComputationType
+import aws.sdk.kotlin.services.glue.model.ErrorDetail
+import aws.sdk.kotlin.services.glue.model.ExecutionAttempt
+import aws.sdk.kotlin.services.glue.model.ExecutionStatus
 import aws.sdk.kotlin.services.glue.model.GetColumnStatisticsForPartitionRequest
 import aws.sdk.kotlin.services.glue.model.GetColumnStatisticsForPartitionResponse
 import aws.sdk.kotlin.services.glue.model.GetColumnStatisticsForTableResponse
@@ -16,6 +21,10 @@ import aws.sdk.kotlin.services.glue.model.GetColumnStatisticsTaskRunsRequest
 import aws.sdk.kotlin.services.glue.model.GetColumnStatisticsTaskRunsResponse
 import aws.sdk.kotlin.services.glue.model.GetColumnStatisticsTaskSettingsRequest
 import aws.sdk.kotlin.services.glue.model.GetColumnStatisticsTaskSettingsResponse
+import aws.sdk.kotlin.services.glue.model.LongColumnStatisticsData
+import aws.sdk.kotlin.services.glue.model.Schedule
+import aws.sdk.kotlin.services.glue.model.ScheduleState
+import aws.sdk.kotlin.services.glue.model.ScheduleType
 import aws.sdk.kotlin.services.glue.model.StartColumnStatisticsTaskRunRequest
 import aws.sdk.kotlin.services.glue.model.StartColumnStatisticsTaskRunResponse
 import aws.sdk.kotlin.services.glue.model.StartColumnStatisticsTaskRunScheduleResponse
@@ -60,6 +69,21 @@ class ColumnStatisticsTest {
         status = ColumnStatisticsState.fromValue("RUNNING")
         endTime = Instant.fromEpochSeconds(1700000060, 500_000_000)
     }
+    private val statsJson = """{"AnalyzedTime":1700000000,"ColumnName":"c1","ColumnType":"bigint","StatisticsData":""" +
+        """{"Type":"LONG","LongColumnStatisticsData":{"MinimumValue":1,"MaximumValue":9,"NumberOfNulls":0,"NumberOfDistinctValues":5}}}"""
+    private val stats = ColumnStatistics {
+        analyzedTime = Instant.fromEpochSeconds(1700000000)
+        columnName = "c1"
+        columnType = "bigint"
+        statisticsData = ColumnStatisticsData {
+            type = ColumnStatisticsType.Long
+            longColumnStatisticsData = LongColumnStatisticsData {
+                minimumValue = 1
+                maximumValue = 9
+                numberOfDistinctValues = 5
+            }
+        }
+    }
 
     @Test
     fun getColumnStatisticsForPartition() {
@@ -75,10 +99,10 @@ class ColumnStatisticsTest {
             GetColumnStatisticsForPartitionOperationSerializer().body(request),
         )
         val response = GetColumnStatisticsForPartitionOperationDeserializer()
-            .read("""{"ColumnStatisticsList":[{"ColumnName":"c1"}],"Errors":[{"ColumnStatistics":{}}]}""")
+            .read("""{"ColumnStatisticsList":[$statsJson],"Errors":[{"ColumnName":"c2","Error":{"ErrorCode":"E","ErrorMessage":"m"}}]}""")
         val expected = GetColumnStatisticsForPartitionResponse {
-            columnStatisticsList = listOf(ColumnStatistics {})
-            errors = listOf(ColumnError {})
+            columnStatisticsList = listOf(stats)
+            errors = listOf(ColumnError { columnName = "c2"; error = ErrorDetail { errorCode = "E"; errorMessage = "m" } })
         }
         assertEquals(expected, response)
     }
@@ -86,10 +110,13 @@ class ColumnStatisticsTest {
     @Test
     fun getColumnStatisticsForTable() {
         val response = GetColumnStatisticsForTableOperationDeserializer()
-            .read("""{"ColumnStatisticsList":[{"ColumnName":"c1"},{"ColumnName":"c2"}],"Errors":[{}]}""")
+            .read("""{"ColumnStatisticsList":[$statsJson,{"ColumnName":"c2","StatisticsData":{"Type":"BINARY"}}],"Errors":[{"ColumnName":"c3"}]}""")
         val expected = GetColumnStatisticsForTableResponse {
-            columnStatisticsList = listOf(ColumnStatistics {}, ColumnStatistics {})
-            errors = listOf(ColumnError {})
+            columnStatisticsList = listOf(
+                stats,
+                ColumnStatistics { columnName = "c2"; statisticsData = ColumnStatisticsData { type = ColumnStatisticsType.Binary } },
+            )
+            errors = listOf(ColumnError { columnName = "c3" })
         }
         assertEquals(expected, response)
     }
@@ -127,8 +154,25 @@ class ColumnStatisticsTest {
         }
         assertEquals("""{"DatabaseName":"db","TableName":"t"}""", GetColumnStatisticsTaskSettingsOperationSerializer().body(request))
         val response = GetColumnStatisticsTaskSettingsOperationDeserializer()
-            .read("""{"ColumnStatisticsTaskSettings":{"DatabaseName":"db"}}""")
-        assertEquals(GetColumnStatisticsTaskSettingsResponse { columnStatisticsTaskSettings = ColumnStatisticsTaskSettings {} }, response)
+            .read(
+                """{"ColumnStatisticsTaskSettings":{"DatabaseName":"db","CatalogID":"123","ColumnNameList":["c1"],"SampleSize":10.0,""" +
+                    """"ScheduleType":"CRON","Schedule":{"ScheduleExpression":"cron(0 1 * * ? *)","State":"SCHEDULED"},""" +
+                    """"LastExecutionAttempt":{"Status":"FAILED","ExecutionTimestamp":1700000000,"ErrorMessage":"x"}}}""",
+            )
+        val expected = ColumnStatisticsTaskSettings {
+            databaseName = "db"
+            catalogId = "123"
+            columnNameList = listOf("c1")
+            sampleSize = 10.0
+            scheduleType = ScheduleType.Cron
+            schedule = Schedule { scheduleExpression = "cron(0 1 * * ? *)"; state = ScheduleState.Scheduled }
+            lastExecutionAttempt = ExecutionAttempt {
+                status = ExecutionStatus.Failed
+                executionTimestamp = Instant.fromEpochSeconds(1700000000)
+                errorMessage = "x"
+            }
+        }
+        assertEquals(GetColumnStatisticsTaskSettingsResponse { columnStatisticsTaskSettings = expected }, response)
     }
 
     @Test
@@ -161,13 +205,13 @@ class ColumnStatisticsTest {
     fun updateColumnStatisticsForPartition() {
         val request = UpdateColumnStatisticsForPartitionRequest {
             catalogId = "123"
-            columnStatisticsList = listOf(ColumnStatistics {})
+            columnStatisticsList = listOf(stats)
             databaseName = "db"
             partitionValues = listOf("2024")
             tableName = "t"
         }
         assertEquals(
-            """{"CatalogId":"123","ColumnStatisticsList":[{}],"DatabaseName":"db","PartitionValues":["2024"],"TableName":"t"}""",
+            """{"CatalogId":"123","ColumnStatisticsList":[$statsJson],"DatabaseName":"db","PartitionValues":["2024"],"TableName":"t"}""",
             UpdateColumnStatisticsForPartitionOperationSerializer().body(request),
         )
     }
@@ -176,16 +220,17 @@ class ColumnStatisticsTest {
     fun updateColumnStatisticsForTable() {
         val request = UpdateColumnStatisticsForTableRequest {
             catalogId = "123"
-            columnStatisticsList = listOf(ColumnStatistics {})
+            columnStatisticsList = listOf(ColumnStatistics { columnName = "c2"; statisticsData = ColumnStatisticsData { type = ColumnStatisticsType.Boolean } })
             databaseName = "db"
             tableName = "t"
         }
         assertEquals(
-            """{"CatalogId":"123","ColumnStatisticsList":[{}],"DatabaseName":"db","TableName":"t"}""",
+            """{"CatalogId":"123","ColumnStatisticsList":[{"ColumnName":"c2","StatisticsData":{"Type":"BOOLEAN"}}],"DatabaseName":"db","TableName":"t"}""",
             UpdateColumnStatisticsForTableOperationSerializer().body(request),
         )
-        val response = UpdateColumnStatisticsForTableOperationDeserializer().read("""{"Errors":[{"Error":{}}]}""")
-        assertEquals(UpdateColumnStatisticsForTableResponse { errors = listOf(ColumnStatisticsError {}) }, response)
+        val response = UpdateColumnStatisticsForTableOperationDeserializer().read("""{"Errors":[{"ColumnStatistics":$statsJson,"Error":{"ErrorCode":"E"}}]}""")
+        val expected = ColumnStatisticsError { columnStatistics = stats; error = ErrorDetail { errorCode = "E" } }
+        assertEquals(UpdateColumnStatisticsForTableResponse { errors = listOf(expected) }, response)
     }
 
     @Test

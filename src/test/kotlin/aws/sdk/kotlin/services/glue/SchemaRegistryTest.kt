@@ -72,9 +72,9 @@ class SchemaRegistryTest {
             DeleteSchemaVersionsOperationSerializer().body(request),
         )
         val response = DeleteSchemaVersionsOperationDeserializer()
-            .read("""{"SchemaVersionErrors":[{"VersionNumber":2,"ErrorDetails":{"ErrorCode":"E"}}]}""")
+            .read("""{"SchemaVersionErrors":[{"VersionNumber":2,"ErrorDetails":{"ErrorCode":"E","ErrorMessage":"in use"}}]}""")
         val expected = DeleteSchemaVersionsResponse {
-            schemaVersionErrors = listOf(SchemaVersionErrorItem { versionNumber = 2L; errorDetails { } })
+            schemaVersionErrors = listOf(SchemaVersionErrorItem { versionNumber = 2L; errorDetails { errorCode = "E"; errorMessage = "in use" } })
         }
         assertEquals(expected, response)
     }

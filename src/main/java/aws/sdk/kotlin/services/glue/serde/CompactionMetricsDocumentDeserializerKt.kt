@@ -4,21 +4,28 @@ package aws.sdk.kotlin.services.glue.serde
 
 import aws.sdk.kotlin.services.glue.model.CompactionMetrics
 import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads one CompactionMetrics from a JSON object. Absent keys leave their members unset; unknown
- * keys are skipped.
+ * Reads one CompactionMetrics JSON object. Absent fields stay unset on the builder. Unknown keys
+ * are skipped.
  */
 internal fun deserializeCompactionMetricsDocument(deserializer: Deserializer): CompactionMetrics {
     val builder = CompactionMetrics.Builder()
+    val ICEBERGMETRICS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("IcebergMetrics"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ICEBERGMETRICS_DESCRIPTOR)
     }
 
     return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
+                ICEBERGMETRICS_DESCRIPTOR.index -> builder.icebergMetrics = deserializeIcebergCompactionMetricsDocument(deserializer)
+                // Null means the object has no more fields, which ends the loop.
                 null -> break@loop
                 else -> skipValue()
             }

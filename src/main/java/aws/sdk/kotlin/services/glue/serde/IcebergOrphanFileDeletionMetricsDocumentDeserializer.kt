@@ -1,0 +1,43 @@
+package aws.sdk.kotlin.services.glue.serde
+
+import aws.sdk.kotlin.services.glue.model.IcebergOrphanFileDeletionMetrics
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Reads one IcebergOrphanFileDeletionMetrics JSON object. Absent fields stay unset on the builder.
+ * Unknown keys are skipped.
+ */
+internal fun deserializeIcebergOrphanFileDeletionMetricsDocument(deserializer: Deserializer): IcebergOrphanFileDeletionMetrics {
+    val builder = IcebergOrphanFileDeletionMetrics.Builder()
+    val DPUHOURS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Double, JsonSerialName("DpuHours"))
+    val JOBDURATIONINHOUR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Double, JsonSerialName("JobDurationInHour"))
+    val NUMBEROFDPUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("NumberOfDpus"))
+    val NUMBEROFORPHANFILESDELETED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("NumberOfOrphanFilesDeleted"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DPUHOURS_DESCRIPTOR)
+        field(JOBDURATIONINHOUR_DESCRIPTOR)
+        field(NUMBEROFDPUS_DESCRIPTOR)
+        field(NUMBEROFORPHANFILESDELETED_DESCRIPTOR)
+    }
+
+    return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                DPUHOURS_DESCRIPTOR.index -> builder.dpuHours = deserializeDouble()
+                JOBDURATIONINHOUR_DESCRIPTOR.index -> builder.jobDurationInHour = deserializeDouble()
+                NUMBEROFDPUS_DESCRIPTOR.index -> builder.numberOfDpus = deserializeInt()
+                NUMBEROFORPHANFILESDELETED_DESCRIPTOR.index -> builder.numberOfOrphanFilesDeleted = deserializeLong()
+                // Null means the object has no more fields, which ends the loop.
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+        builder.correctErrors()
+        builder.build()
+    }
+}
