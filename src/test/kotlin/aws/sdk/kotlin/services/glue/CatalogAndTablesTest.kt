@@ -441,11 +441,15 @@ class CatalogAndTablesTest {
             """{"CatalogId":"123"}""",
             GetDataCatalogEncryptionSettingsOperationSerializer().body(GetDataCatalogEncryptionSettingsRequest { catalogId = "123" }),
         )
-        val json = """{"DataCatalogEncryptionSettings":{"EncryptionAtRest":{"CatalogEncryptionMode":"SSE-KMS"},""" +
+        val json = """{"DataCatalogEncryptionSettings":{"EncryptionAtRest":{"CatalogEncryptionMode":"SSE-KMS",""" +
+            """"SseAwsKmsKeyId":"key-2","CatalogEncryptionServiceRole":"arn:role"},""" +
             """"ConnectionPasswordEncryption":{"ReturnConnectionPasswordEncrypted":true,"AwsKmsKeyId":"key-1"}}}"""
         val expected = GetDataCatalogEncryptionSettingsResponse {
             dataCatalogEncryptionSettings = DataCatalogEncryptionSettings {
-                encryptionAtRest = EncryptionAtRest {}
+                encryptionAtRest = EncryptionAtRest {
+                    catalogEncryptionMode = aws.sdk.kotlin.services.glue.model.CatalogEncryptionMode.Ssekms
+                    sseAwsKmsKeyId = "key-2"; catalogEncryptionServiceRole = "arn:role"
+                }
                 connectionPasswordEncryption = ConnectionPasswordEncryption {
                     returnConnectionPasswordEncrypted = true
                     awsKmsKeyId = "key-1"

@@ -1,7 +1,9 @@
 package aws.sdk.kotlin.services.glue
 
+import aws.sdk.kotlin.services.glue.model.CloudWatchEncryption
 import aws.sdk.kotlin.services.glue.model.ConfigurationObject
 import aws.sdk.kotlin.services.glue.model.CreateUsageProfileRequest
+import aws.sdk.kotlin.services.glue.model.DataQualityEncryptionMode
 import aws.sdk.kotlin.services.glue.model.DeleteSecurityConfigurationRequest
 import aws.sdk.kotlin.services.glue.model.DeleteSecurityConfigurationResponse
 import aws.sdk.kotlin.services.glue.model.DeleteUsageProfileResponse
@@ -10,8 +12,11 @@ import aws.sdk.kotlin.services.glue.model.GetSecurityConfigurationRequest
 import aws.sdk.kotlin.services.glue.model.GetSecurityConfigurationResponse
 import aws.sdk.kotlin.services.glue.model.GetTagsRequest
 import aws.sdk.kotlin.services.glue.model.GetUsageProfileResponse
+import aws.sdk.kotlin.services.glue.model.JobBookmarksEncryption
+import aws.sdk.kotlin.services.glue.model.JobBookmarksEncryptionMode
 import aws.sdk.kotlin.services.glue.model.ProfileConfiguration
 import aws.sdk.kotlin.services.glue.model.S3Encryption
+import aws.sdk.kotlin.services.glue.model.S3EncryptionMode
 import aws.sdk.kotlin.services.glue.serde.CreateUsageProfileOperationDeserializer
 import aws.sdk.kotlin.services.glue.serde.CreateUsageProfileOperationSerializer
 import aws.sdk.kotlin.services.glue.serde.DeleteSecurityConfigurationOperationDeserializer
@@ -72,12 +77,20 @@ class RestTest {
         assertEquals("""{"Name":"sc"}""", GetSecurityConfigurationOperationSerializer().body(request))
         val response = GetSecurityConfigurationOperationDeserializer().read(
             """{"SecurityConfiguration":{"Name":"sc","CreatedTimeStamp":1700000000.5,""" +
-                """"EncryptionConfiguration":{"S3Encryption":[{"S3EncryptionMode":"SSE-KMS"}]}}}""",
+                """"EncryptionConfiguration":{"S3Encryption":[{"S3EncryptionMode":"SSE-KMS","KmsKeyArn":"arn:k1"}],""" +
+                """"CloudWatchEncryption":{"CloudWatchEncryptionMode":"DISABLED"},""" +
+                """"JobBookmarksEncryption":{"JobBookmarksEncryptionMode":"CSE-KMS","KmsKeyArn":"arn:k2"}}}}""",
         )
         val expected = GetSecurityConfigurationResponse {
             securityConfiguration {
                 name = "sc"; createdTimeStamp = Instant.fromEpochSeconds(1700000000, 500_000_000)
-                encryptionConfiguration { s3Encryption = listOf(S3Encryption {}) }
+                encryptionConfiguration {
+                    s3Encryption = listOf(S3Encryption { s3EncryptionMode = S3EncryptionMode.Ssekms; kmsKeyArn = "arn:k1" })
+                    cloudWatchEncryption = CloudWatchEncryption { cloudWatchEncryptionMode = DataQualityEncryptionMode.Disabled }
+                    jobBookmarksEncryption = JobBookmarksEncryption {
+                        jobBookmarksEncryptionMode = JobBookmarksEncryptionMode.Csekms; kmsKeyArn = "arn:k2"
+                    }
+                }
             }
         }
         assertEquals(expected, response)

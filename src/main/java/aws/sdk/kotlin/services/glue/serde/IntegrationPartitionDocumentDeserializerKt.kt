@@ -11,16 +11,23 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads one IntegrationPartition JSON object. It holds no members, so every key is skipped.
+ * Reads one IntegrationPartition JSON object. Absent fields stay unset on the builder; unknown keys
+ * are skipped.
  */
 internal fun deserializeIntegrationPartitionDocument(deserializer: Deserializer): IntegrationPartition {
     val builder = IntegrationPartition.Builder()
+    val CONVERSIONSPEC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ConversionSpec"))
+    val FIELDNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("FieldName"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CONVERSIONSPEC_DESCRIPTOR)
+        field(FIELDNAME_DESCRIPTOR)
     }
 
     return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
+                CONVERSIONSPEC_DESCRIPTOR.index -> builder.conversionSpec = deserializeString()
+                FIELDNAME_DESCRIPTOR.index -> builder.fieldName = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }
