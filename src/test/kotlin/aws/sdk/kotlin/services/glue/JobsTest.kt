@@ -1,23 +1,43 @@
 package aws.sdk.kotlin.services.glue
 
+import aws.sdk.kotlin.services.glue.model.AggFunction
+import aws.sdk.kotlin.services.glue.model.Aggregate
+import aws.sdk.kotlin.services.glue.model.AggregateOperation
 import aws.sdk.kotlin.services.glue.model.BatchGetJobsRequest
 import aws.sdk.kotlin.services.glue.model.BatchGetJobsResponse
 import aws.sdk.kotlin.services.glue.model.CatalogEntry
+import aws.sdk.kotlin.services.glue.model.CatalogHudiSource
+import aws.sdk.kotlin.services.glue.model.CodeGenConfigurationNode
 import aws.sdk.kotlin.services.glue.model.CodeGenEdge
 import aws.sdk.kotlin.services.glue.model.CodeGenNode
 import aws.sdk.kotlin.services.glue.model.CreateJobRequest
 import aws.sdk.kotlin.services.glue.model.CreateJobResponse
+import aws.sdk.kotlin.services.glue.model.Datatype
+import aws.sdk.kotlin.services.glue.model.DirectJdbcSource
+import aws.sdk.kotlin.services.glue.model.DirectKafkaSource
+import aws.sdk.kotlin.services.glue.model.DqTransformOutput
+import aws.sdk.kotlin.services.glue.model.DropNullFields
+import aws.sdk.kotlin.services.glue.model.EvaluateDataQuality
 import aws.sdk.kotlin.services.glue.model.GetDataflowGraphResponse
 import aws.sdk.kotlin.services.glue.model.GetJobBookmarkResponse
 import aws.sdk.kotlin.services.glue.model.GetJobResponse
 import aws.sdk.kotlin.services.glue.model.GetPlanRequest
 import aws.sdk.kotlin.services.glue.model.GetPlanResponse
+import aws.sdk.kotlin.services.glue.model.GlueRecordType
+import aws.sdk.kotlin.services.glue.model.GlueSchema
+import aws.sdk.kotlin.services.glue.model.GlueStudioSchemaColumn
+import aws.sdk.kotlin.services.glue.model.JdbcConnectionType
+import aws.sdk.kotlin.services.glue.model.JdbcConnectorOptions
+import aws.sdk.kotlin.services.glue.model.JdbcConnectorSource
 import aws.sdk.kotlin.services.glue.model.Job
 import aws.sdk.kotlin.services.glue.model.JobBookmarkEntry
 import aws.sdk.kotlin.services.glue.model.JobCommand
 import aws.sdk.kotlin.services.glue.model.JobMode
+import aws.sdk.kotlin.services.glue.model.KafkaStreamingSourceOptions
 import aws.sdk.kotlin.services.glue.model.Language
 import aws.sdk.kotlin.services.glue.model.MappingEntry
+import aws.sdk.kotlin.services.glue.model.NullCheckBoxList
+import aws.sdk.kotlin.services.glue.model.NullValueField
 import aws.sdk.kotlin.services.glue.model.ResetJobBookmarkRequest
 import aws.sdk.kotlin.services.glue.model.ResetJobBookmarkResponse
 import aws.sdk.kotlin.services.glue.model.StartExportLabelsTaskRunRequest
@@ -61,7 +81,8 @@ class JobsTest {
         assertEquals("""{"JobNames":["a","b"]}""", BatchGetJobsOperationSerializer().body(request))
 
         val json = """{"Jobs":[{"Name":"a","CreatedOn":1700000000,"MaxCapacity":2.5,"WorkerType":"G.1X",""" +
-            """"DefaultArguments":{"--k":"v"},"Command":{"Name":"glueetl"}}],"JobsNotFound":["b"]}"""
+            """"DefaultArguments":{"--k":"v"},"Command":{"Name":"glueetl"},"CodeGenConfigurationNodes":$GRAPH_JSON}],""" +
+            """"JobsNotFound":["b"]}"""
         val expected = BatchGetJobsResponse {
             jobs = listOf(Job {
                 name = "a"
@@ -70,6 +91,7 @@ class JobsTest {
                 workerType = WorkerType.fromValue("G.1X")
                 defaultArguments = mapOf("--k" to "v")
                 command = JobCommand { name = "glueetl" }
+                codeGenConfigurationNodes = GRAPH
             })
             jobsNotFound = listOf("b")
         }
@@ -85,9 +107,11 @@ class JobsTest {
             maxCapacity = 2.5
             maxRetries = 2
             workerType = WorkerType.fromValue("G.1X")
+            codeGenConfigurationNodes = GRAPH
         }
         assertEquals(
-            """{"Command":{"Name":"glueetl","ScriptLocation":"s3://b/s.py"},"DefaultArguments":{"--k":"v"},""" +
+            """{"CodeGenConfigurationNodes":$GRAPH_JSON,""" +
+                """"Command":{"Name":"glueetl","ScriptLocation":"s3://b/s.py"},"DefaultArguments":{"--k":"v"},""" +
                 """"MaxCapacity":2.5,"MaxRetries":2,"Name":"etl","WorkerType":"G.1X"}""",
             CreateJobOperationSerializer().body(request),
         )
@@ -97,7 +121,7 @@ class JobsTest {
     @Test
     fun getJob() {
         val json = """{"Job":{"Name":"a","LastModifiedOn":1700000000.5,"JobMode":"SCRIPT","Timeout":60,""" +
-            """"JobRunQueuingEnabled":true,"NonOverridableArguments":{"--x":"y"}}}"""
+            """"JobRunQueuingEnabled":true,"NonOverridableArguments":{"--x":"y"},"CodeGenConfigurationNodes":$GRAPH_JSON}}"""
         val expected = GetJobResponse {
             job = Job {
                 name = "a"
@@ -106,6 +130,7 @@ class JobsTest {
                 timeout = 60
                 jobRunQueuingEnabled = true
                 nonOverridableArguments = mapOf("--x" to "y")
+                codeGenConfigurationNodes = GRAPH
             }
         }
         assertEquals(expected, GetJobOperationDeserializer().read(json))
@@ -196,3 +221,61 @@ class JobsTest {
         assertEquals(expected, GetDataflowGraphOperationDeserializer().read(json))
     }
 }
+
+// A job graph with one node of each kind whose fields CreateJob writes and GetJob/BatchGetJobs read.
+private val GRAPH = mapOf(
+    "agg" to CodeGenConfigurationNode {
+        aggregate = Aggregate {
+            aggs = listOf(AggregateOperation { aggFunc = AggFunction.StddevPop; column = listOf("c") })
+            groups = listOf(listOf("a", "b"))
+            inputs = listOf("src")
+            name = "agg"
+        }
+    },
+    "hudi" to CodeGenConfigurationNode {
+        catalogHudiSource = CatalogHudiSource {
+            additionalHudiOptions = mapOf("k" to "v")
+            database = "db"
+            val column = GlueStudioSchemaColumn { glueStudioType = "integer"; name = "id"; type = "int" }
+            outputSchemas = listOf(GlueSchema { columns = listOf(column) })
+        }
+    },
+    "jdbc" to CodeGenConfigurationNode {
+        directJdbcSource = DirectJdbcSource { connectionType = JdbcConnectionType.Postgresql; redshiftTmpDir = "s3://t" }
+    },
+    "kafka" to CodeGenConfigurationNode {
+        directKafkaSource = DirectKafkaSource {
+            detectSchema = true
+            streamingOptions = KafkaStreamingSourceOptions { bootstrapServers = "h:9092"; delimiter = "," }
+            windowSize = 100
+        }
+    },
+    "dq" to CodeGenConfigurationNode {
+        evaluateDataQuality = EvaluateDataQuality { output = DqTransformOutput.EvaluationResults; ruleset = "Rules = [RowCount > 0]" }
+    },
+    "conn" to CodeGenConfigurationNode {
+        jdbcConnectorSource = JdbcConnectorSource {
+            val mapping = mapOf("VARCHAR" to GlueRecordType.String)
+            additionalOptions = JdbcConnectorOptions { dataTypeMapping = mapping; filterPredicate = "id > 0" }
+            connectorName = "cn"
+            query = "select 1"
+        }
+    },
+    "drop" to CodeGenConfigurationNode {
+        dropNullFields = DropNullFields {
+            inputs = listOf("conn")
+            nullCheckBoxList = NullCheckBoxList { isEmpty = true; isNegOne = false }
+            nullTextList = listOf(NullValueField { datatype = Datatype { id = "str"; label = "STRING" }; value = "-" })
+        }
+    },
+)
+
+private val GRAPH_JSON = """{"agg":{"Aggregate":{"Aggs":[{"AggFunc":"stddev_pop","Column":["c"]}],"Groups":[["a","b"]],""" +
+    """"Inputs":["src"],"Name":"agg"}},"hudi":{"CatalogHudiSource":{"AdditionalHudiOptions":{"k":"v"},"Database":"db",""" +
+    """"OutputSchemas":[{"Columns":[{"GlueStudioType":"integer","Name":"id","Type":"int"}]}]}},""" +
+    """"jdbc":{"DirectJDBCSource":{"ConnectionType":"postgresql","RedshiftTmpDir":"s3://t"}},""" +
+    """"kafka":{"DirectKafkaSource":{"DetectSchema":true,"StreamingOptions":{"BootstrapServers":"h:9092","Delimiter":","},""" +
+    """"WindowSize":100}},"dq":{"EvaluateDataQuality":{"Output":"EvaluationResults","Ruleset":"Rules = [RowCount > 0]"}},""" +
+    """"conn":{"JDBCConnectorSource":{"AdditionalOptions":{"DataTypeMapping":{"VARCHAR":"STRING"},"FilterPredicate":"id > 0"},""" +
+    """"ConnectorName":"cn","Query":"select 1"}},"drop":{"DropNullFields":{"Inputs":["conn"],""" +
+    """"NullCheckBoxList":{"IsEmpty":true,"IsNegOne":false},"NullTextList":[{"Datatype":{"Id":"str","Label":"STRING"},"Value":"-"}]}}}"""

@@ -9,21 +9,31 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads one NullCheckBoxList JSON object; it has no members, so every key is skipped.
+ * Reads one NullCheckBoxList from a JSON object. Absent keys leave their members unset; unknown
+ * keys are skipped, and null elements of a list or null values of a map are dropped.
  */
 internal fun deserializeNullCheckBoxListDocument(deserializer: Deserializer): NullCheckBoxList {
     val builder = NullCheckBoxList.Builder()
+    val ISEMPTY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("IsEmpty"))
+    val ISNEGONE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("IsNegOne"))
+    val ISNULLSTRING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("IsNullString"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ISEMPTY_DESCRIPTOR)
+        field(ISNEGONE_DESCRIPTOR)
+        field(ISNULLSTRING_DESCRIPTOR)
     }
 
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+    return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
+                ISEMPTY_DESCRIPTOR.index -> builder.isEmpty = deserializeBoolean()
+                ISNEGONE_DESCRIPTOR.index -> builder.isNegOne = deserializeBoolean()
+                ISNULLSTRING_DESCRIPTOR.index -> builder.isNullString = deserializeBoolean()
                 null -> break@loop
                 else -> skipValue()
             }
         }
+        builder.correctErrors()
+        builder.build()
     }
-    builder.correctErrors()
-    return builder.build()
 }
