@@ -3,28 +3,50 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.services.glue.model.BatchGetJobsRequest
 import aws.sdk.kotlin.services.glue.model.BatchGetJobsResponse
 import aws.sdk.kotlin.services.glue.model.CatalogEntry
+import aws.sdk.kotlin.services.glue.model.CodeGenConfigurationNode
 import aws.sdk.kotlin.services.glue.model.CodeGenEdge
 import aws.sdk.kotlin.services.glue.model.CodeGenNode
+import aws.sdk.kotlin.services.glue.model.CodeGenNodeArg
 import aws.sdk.kotlin.services.glue.model.CreateJobRequest
 import aws.sdk.kotlin.services.glue.model.CreateJobResponse
+import aws.sdk.kotlin.services.glue.model.DdbeltCatalogAdditionalOptions
+import aws.sdk.kotlin.services.glue.model.DynamoDbCatalogSource
+import aws.sdk.kotlin.services.glue.model.ExecutionProperty
 import aws.sdk.kotlin.services.glue.model.GetDataflowGraphResponse
 import aws.sdk.kotlin.services.glue.model.GetJobBookmarkResponse
 import aws.sdk.kotlin.services.glue.model.GetJobResponse
 import aws.sdk.kotlin.services.glue.model.GetPlanRequest
 import aws.sdk.kotlin.services.glue.model.GetPlanResponse
+import aws.sdk.kotlin.services.glue.model.HudiTargetCompressionType
 import aws.sdk.kotlin.services.glue.model.Job
 import aws.sdk.kotlin.services.glue.model.JobBookmarkEntry
 import aws.sdk.kotlin.services.glue.model.JobCommand
 import aws.sdk.kotlin.services.glue.model.JobMode
 import aws.sdk.kotlin.services.glue.model.Language
 import aws.sdk.kotlin.services.glue.model.MappingEntry
+import aws.sdk.kotlin.services.glue.model.NotificationProperty
+import aws.sdk.kotlin.services.glue.model.Option
+import aws.sdk.kotlin.services.glue.model.Recipe
+import aws.sdk.kotlin.services.glue.model.RecipeAction
+import aws.sdk.kotlin.services.glue.model.RecipeStep
 import aws.sdk.kotlin.services.glue.model.ResetJobBookmarkRequest
 import aws.sdk.kotlin.services.glue.model.ResetJobBookmarkResponse
+import aws.sdk.kotlin.services.glue.model.S3CatalogDeltaSource
+import aws.sdk.kotlin.services.glue.model.S3CatalogHudiSource
+import aws.sdk.kotlin.services.glue.model.S3CatalogSource
+import aws.sdk.kotlin.services.glue.model.S3HudiDirectTarget
+import aws.sdk.kotlin.services.glue.model.S3HudiSource
+import aws.sdk.kotlin.services.glue.model.SnowflakeNodeData
+import aws.sdk.kotlin.services.glue.model.SnowflakeSource
+import aws.sdk.kotlin.services.glue.model.SnowflakeTarget
 import aws.sdk.kotlin.services.glue.model.StartExportLabelsTaskRunRequest
 import aws.sdk.kotlin.services.glue.model.StartExportLabelsTaskRunResponse
 import aws.sdk.kotlin.services.glue.model.StartImportLabelsTaskRunRequest
 import aws.sdk.kotlin.services.glue.model.StartImportLabelsTaskRunResponse
 import aws.sdk.kotlin.services.glue.model.StartMlLabelingSetGenerationTaskRunRequest
+import aws.sdk.kotlin.services.glue.model.TargetFormat
+import aws.sdk.kotlin.services.glue.model.Union
+import aws.sdk.kotlin.services.glue.model.UnionType
 import aws.sdk.kotlin.services.glue.model.UpdateJobFromSourceControlRequest
 import aws.sdk.kotlin.services.glue.model.UpdateJobFromSourceControlResponse
 import aws.sdk.kotlin.services.glue.model.UpdateSourceControlFromJobRequest
@@ -53,6 +75,7 @@ import aws.sdk.kotlin.services.glue.serde.UpdateSourceControlFromJobOperationSer
 import aws.smithy.kotlin.runtime.time.Instant
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertTrue
 
 class JobsTest {
     @Test
@@ -174,11 +197,13 @@ class JobsTest {
         val request = GetPlanRequest {
             additionalPlanOptionsMap = mapOf("inferSchema" to "true")
             language = Language.fromValue("PYTHON")
+            location { jdbc = listOf(CodeGenNodeArg { name = "connection"; value = "\"c\""; param = true }) }
             mapping = listOf(MappingEntry { sourceTable = "s"; targetTable = "t" })
             source { databaseName = "db"; tableName = "src" }
         }
         assertEquals(
             """{"AdditionalPlanOptionsMap":{"inferSchema":"true"},"Language":"PYTHON",""" +
+                """"Location":{"Jdbc":[{"Name":"connection","Value":"\"c\"","Param":true}]},""" +
                 """"Mapping":[{"SourceTable":"s","TargetTable":"t"}],"Source":{"DatabaseName":"db","TableName":"src"}}""",
             GetPlanOperationSerializer().body(request),
         )
@@ -188,11 +213,66 @@ class JobsTest {
 
     @Test
     fun getDataflowGraph() {
-        val json = """{"DagEdges":[{"Source":"n1","Target":"n2","TargetParameter":"p"}],"DagNodes":[{"Id":"n1","NodeType":"S3"}]}"""
+        val json = """{"DagEdges":[{"Source":"n1","Target":"n2","TargetParameter":"p"}],"DagNodes":[{"Id":"n1","NodeType":"S3",""" +
+            """"Args":[{"Name":"path","Value":"\"s3://b\"","Param":false}],"LineNumber":3}]}"""
         val expected = GetDataflowGraphResponse {
             dagEdges = listOf(CodeGenEdge { source = "n1"; target = "n2"; targetParameter = "p" })
-            dagNodes = listOf(CodeGenNode {})
+            dagNodes = listOf(CodeGenNode {
+                id = "n1"
+                nodeType = "S3"
+                args = listOf(CodeGenNodeArg { name = "path"; value = "\"s3://b\""; param = false })
+                lineNumber = 3
+            })
         }
         assertEquals(expected, GetDataflowGraphOperationDeserializer().read(json))
+    }
+
+    @Test
+    fun jobGraphNodesRoundTrip() {
+        val sf = SnowflakeNodeData { connection = Option { value = "sf"; label = "sf"; description = "d" }; table = "t" }
+        val nodes = mapOf(
+            "u" to CodeGenConfigurationNode { union = Union { inputs = listOf("a", "b"); name = "u"; unionType = UnionType.Distinct } },
+            "cs" to CodeGenConfigurationNode {
+                s3CatalogSource = S3CatalogSource { database = "db"; name = "cs"; table = "t"; partitionPredicate = "y=1" }
+            },
+            "cd" to CodeGenConfigurationNode {
+                s3CatalogDeltaSource = S3CatalogDeltaSource { database = "db"; name = "cd"; table = "t"; additionalDeltaOptions = mapOf("k" to "v") }
+            },
+            "ch" to CodeGenConfigurationNode {
+                s3CatalogHudiSource = S3CatalogHudiSource { database = "db"; name = "ch"; table = "t"; additionalHudiOptions = mapOf("k" to "v") }
+            },
+            "hs" to CodeGenConfigurationNode { s3HudiSource = S3HudiSource { name = "hs"; paths = listOf("s3://b/h") } },
+            "ht" to CodeGenConfigurationNode {
+                s3HudiDirectTarget = S3HudiDirectTarget {
+                    name = "ht"; inputs = listOf("hs"); path = "s3://b/o"; format = TargetFormat.Hudi
+                    compression = HudiTargetCompressionType.Snappy; partitionKeys = listOf(listOf("y", "m"), listOf("d"))
+                }
+            },
+            "ss" to CodeGenConfigurationNode { snowflakeSource = SnowflakeSource { data = sf; name = "ss" } },
+            "st" to CodeGenConfigurationNode { snowflakeTarget = SnowflakeTarget { data = sf; name = "st"; inputs = listOf("ss") } },
+            "r" to CodeGenConfigurationNode {
+                recipe = Recipe {
+                    inputs = listOf("u"); name = "r"
+                    recipeSteps = listOf(RecipeStep { action = RecipeAction { operation = "UPPER_CASE"; parameters = mapOf("sourceColumn" to "c") } })
+                }
+            },
+            "dd" to CodeGenConfigurationNode {
+                dynamoDbCatalogSource = DynamoDbCatalogSource {
+                    name = "dd"; additionalOptions = DdbeltCatalogAdditionalOptions { dynamodbExport = "s3"; dynamodbUnnestDdbJson = true }
+                }
+            },
+        )
+        val body = CreateJobOperationSerializer().body(CreateJobRequest {
+            name = "g"
+            codeGenConfigurationNodes = nodes
+            executionProperty = ExecutionProperty { maxConcurrentRuns = 3 }
+            notificationProperty = NotificationProperty { notifyDelayAfter = 5 }
+        })
+        assertTrue(""""Union":{"Inputs":["a","b"],"Name":"u","UnionType":"DISTINCT"}""" in body, body)
+        assertTrue(""""ExecutionProperty":{"MaxConcurrentRuns":3}""" in body, body)
+        val job = GetJobOperationDeserializer().read("""{"Job":$body}""").job!!
+        assertEquals(nodes, job.codeGenConfigurationNodes)
+        assertEquals(3, job.executionProperty?.maxConcurrentRuns)
+        assertEquals(5, job.notificationProperty?.notifyDelayAfter)
     }
 }

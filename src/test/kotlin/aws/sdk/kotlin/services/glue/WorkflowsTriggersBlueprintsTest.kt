@@ -13,10 +13,14 @@ import aws.sdk.kotlin.services.glue.model.DeleteWorkflowRequest
 import aws.sdk.kotlin.services.glue.model.Edge
 import aws.sdk.kotlin.services.glue.model.GetWorkflowRunRequest
 import aws.sdk.kotlin.services.glue.model.GetWorkflowRunResponse
+import aws.sdk.kotlin.services.glue.model.JobNodeDetails
+import aws.sdk.kotlin.services.glue.model.JobRun
 import aws.sdk.kotlin.services.glue.model.JobRunState
 import aws.sdk.kotlin.services.glue.model.ListBlueprintsResponse
 import aws.sdk.kotlin.services.glue.model.ListWorkflowsRequest
 import aws.sdk.kotlin.services.glue.model.LogicalOperator
+import aws.sdk.kotlin.services.glue.model.Node
+import aws.sdk.kotlin.services.glue.model.NotificationProperty
 import aws.sdk.kotlin.services.glue.model.Predicate
 import aws.sdk.kotlin.services.glue.model.StartBlueprintRunRequest
 import aws.sdk.kotlin.services.glue.model.Trigger
@@ -183,7 +187,8 @@ class WorkflowsTriggersBlueprintsTest {
         val response = GetWorkflowRunOperationDeserializer().read(
             """{"Run":{"Name":"wf","WorkflowRunId":"r1","StartedOn":1700000000,"CompletedOn":1700000060.5,"Status":"COMPLETED",""" +
                 """"Statistics":{"TotalActions":3,"SucceededActions":2},"WorkflowRunProperties":{"k":"v"},""" +
-                """"Graph":{"Edges":[{"SourceId":"a","DestinationId":"b"}]}}}""",
+                """"Graph":{"Edges":[{"SourceId":"a","DestinationId":"b"}],""" +
+                """"Nodes":[{"JobDetails":{"JobRuns":[{"Id":"jr1","NotificationProperty":{"NotifyDelayAfter":10}}]}}]}}}""",
         )
         val expected = GetWorkflowRunResponse {
             run = WorkflowRun {
@@ -194,7 +199,14 @@ class WorkflowsTriggersBlueprintsTest {
                 status = WorkflowRunStatus.fromValue("COMPLETED")
                 statistics = WorkflowRunStatistics { totalActions = 3; succeededActions = 2 }
                 workflowRunProperties = mapOf("k" to "v")
-                graph = WorkflowGraph { edges = listOf(Edge { sourceId = "a"; destinationId = "b" }) }
+                graph = WorkflowGraph {
+                    edges = listOf(Edge { sourceId = "a"; destinationId = "b" })
+                    nodes = listOf(Node {
+                        jobDetails = JobNodeDetails {
+                            jobRuns = listOf(JobRun { id = "jr1"; notificationProperty = NotificationProperty { notifyDelayAfter = 10 } })
+                        }
+                    })
+                }
             }
         }
         assertEquals(expected, response)

@@ -9,21 +9,26 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads one NotificationProperty JSON object; it has no members, so every key is skipped.
+ * Reads one NotificationProperty JSON object. Absent fields stay unset on the builder. Unknown
+ * keys are skipped.
  */
 internal fun deserializeNotificationPropertyDocument(deserializer: Deserializer): NotificationProperty {
     val builder = NotificationProperty.Builder()
+    val NOTIFYDELAYAFTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("NotifyDelayAfter"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(NOTIFYDELAYAFTER_DESCRIPTOR)
     }
 
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+    return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
+                NOTIFYDELAYAFTER_DESCRIPTOR.index -> builder.notifyDelayAfter = deserializeInt()
+                // Null means the object has no more fields, which ends the loop.
                 null -> break@loop
                 else -> skipValue()
             }
         }
+        builder.correctErrors()
+        builder.build()
     }
-    builder.correctErrors()
-    return builder.build()
 }
