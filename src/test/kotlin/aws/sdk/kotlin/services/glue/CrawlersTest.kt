@@ -3,24 +3,33 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.services.glue.model.BatchGetCustomEntityTypesRequest
 import aws.sdk.kotlin.services.glue.model.BatchGetCustomEntityTypesResponse
 import aws.sdk.kotlin.services.glue.model.Classifier
+import aws.sdk.kotlin.services.glue.model.CrawlerTargets
 import aws.sdk.kotlin.services.glue.model.CrawlsFilter
+import aws.sdk.kotlin.services.glue.model.CrawlsFilterFieldName
 import aws.sdk.kotlin.services.glue.model.CreateCustomEntityTypeRequest
 import aws.sdk.kotlin.services.glue.model.CreateCustomEntityTypeResponse
+import aws.sdk.kotlin.services.glue.model.CsvClassifier
 import aws.sdk.kotlin.services.glue.model.CustomEntityType
+import aws.sdk.kotlin.services.glue.model.DeleteBehavior
+import aws.sdk.kotlin.services.glue.model.FilterOperator
 import aws.sdk.kotlin.services.glue.model.GetClassifierRequest
 import aws.sdk.kotlin.services.glue.model.GetClassifierResponse
 import aws.sdk.kotlin.services.glue.model.GetClassifiersResponse
 import aws.sdk.kotlin.services.glue.model.GetCustomEntityTypeRequest
 import aws.sdk.kotlin.services.glue.model.GetCustomEntityTypeResponse
+import aws.sdk.kotlin.services.glue.model.GrokClassifier
 import aws.sdk.kotlin.services.glue.model.LakeFormationConfiguration
 import aws.sdk.kotlin.services.glue.model.ListCrawlsRequest
 import aws.sdk.kotlin.services.glue.model.ListCustomEntityTypesRequest
 import aws.sdk.kotlin.services.glue.model.ListCustomEntityTypesResponse
 import aws.sdk.kotlin.services.glue.model.RecrawlBehavior
 import aws.sdk.kotlin.services.glue.model.RecrawlPolicy
+import aws.sdk.kotlin.services.glue.model.S3Target
+import aws.sdk.kotlin.services.glue.model.SchemaChangePolicy
 import aws.sdk.kotlin.services.glue.model.StartCrawlerRequest
 import aws.sdk.kotlin.services.glue.model.StartCrawlerScheduleRequest
 import aws.sdk.kotlin.services.glue.model.StartCrawlerScheduleResponse
+import aws.sdk.kotlin.services.glue.model.UpdateBehavior
 import aws.sdk.kotlin.services.glue.model.UpdateCrawlerRequest
 import aws.sdk.kotlin.services.glue.model.UpdateCrawlerResponse
 import aws.sdk.kotlin.services.glue.serde.BatchGetCustomEntityTypesOperationDeserializer
@@ -46,9 +55,10 @@ import kotlin.test.assertEquals
 class CrawlersTest {
     @Test
     fun listCrawls() {
-        val request = ListCrawlsRequest { crawlerName = "c1"; filters = listOf(CrawlsFilter {}); maxResults = 10; nextToken = "t" }
+        val filter = CrawlsFilter { fieldName = CrawlsFilterFieldName.State; filterOperator = FilterOperator.Eq; fieldValue = "FAILED" }
+        val request = ListCrawlsRequest { crawlerName = "c1"; filters = listOf(filter); maxResults = 10; nextToken = "t" }
         assertEquals(
-            """{"CrawlerName":"c1","Filters":[{}],"MaxResults":10,"NextToken":"t"}""",
+            """{"CrawlerName":"c1","Filters":[{"FieldName":"STATE","FieldValue":"FAILED","FilterOperator":"EQ"}],"MaxResults":10,"NextToken":"t"}""",
             ListCrawlsOperationSerializer().body(request),
         )
     }
@@ -72,10 +82,14 @@ class CrawlersTest {
             classifiers = listOf("csv", "grok")
             recrawlPolicy = RecrawlPolicy { recrawlBehavior = RecrawlBehavior.fromValue("CRAWL_EVERYTHING") }
             lakeFormationConfiguration = LakeFormationConfiguration { accountId = "123"; useLakeFormationCredentials = true }
+            schemaChangePolicy = SchemaChangePolicy { deleteBehavior = DeleteBehavior.Log; updateBehavior = UpdateBehavior.UpdateInDatabase }
+            targets = CrawlerTargets { s3Targets = listOf(S3Target { path = "s3://b/p"; exclusions = listOf("*.tmp"); sampleSize = 5 }) }
         }
         assertEquals(
             """{"Classifiers":["csv","grok"],"LakeFormationConfiguration":{"UseLakeFormationCredentials":true,"AccountId":"123"},""" +
-                """"Name":"c1","RecrawlPolicy":{"RecrawlBehavior":"CRAWL_EVERYTHING"}}""",
+                """"Name":"c1","RecrawlPolicy":{"RecrawlBehavior":"CRAWL_EVERYTHING"},""" +
+                """"SchemaChangePolicy":{"DeleteBehavior":"LOG","UpdateBehavior":"UPDATE_IN_DATABASE"},""" +
+                """"Targets":{"S3Targets":[{"Exclusions":["*.tmp"],"Path":"s3://b/p","SampleSize":5}]}}""",
             UpdateCrawlerOperationSerializer().body(request),
         )
         assertEquals(UpdateCrawlerResponse {}, UpdateCrawlerOperationDeserializer().read("{}"))
@@ -85,13 +99,14 @@ class CrawlersTest {
     fun getClassifier() {
         assertEquals("""{"Name":"g1"}""", GetClassifierOperationSerializer().body(GetClassifierRequest { name = "g1" }))
         val response = GetClassifierOperationDeserializer().read("""{"Classifier":{"GrokClassifier":{"Name":"g1"}}}""")
-        assertEquals(GetClassifierResponse { classifier = Classifier {} }, response)
+        assertEquals(GetClassifierResponse { classifier = Classifier { grokClassifier = GrokClassifier { name = "g1" } } }, response)
     }
 
     @Test
     fun getClassifiers() {
         val response = GetClassifiersOperationDeserializer().read("""{"Classifiers":[{"CsvClassifier":{"Name":"c"}}],"NextToken":"n"}""")
-        assertEquals(GetClassifiersResponse { classifiers = listOf(Classifier {}); nextToken = "n" }, response)
+        val expected = GetClassifiersResponse { classifiers = listOf(Classifier { csvClassifier = CsvClassifier { name = "c" } }); nextToken = "n" }
+        assertEquals(expected, response)
     }
 
     @Test

@@ -1,11 +1,14 @@
 package aws.sdk.kotlin.services.glue
 
+import aws.sdk.kotlin.services.glue.model.DataQualityEvaluationRunAdditionalRunOptions
+import aws.sdk.kotlin.services.glue.model.DataQualityGlueTable
 import aws.sdk.kotlin.services.glue.model.DataQualityModelStatus
 import aws.sdk.kotlin.services.glue.model.DataQualityRuleResult
 import aws.sdk.kotlin.services.glue.model.DataQualityRuleResultStatus
 import aws.sdk.kotlin.services.glue.model.DataQualityTargetTable
 import aws.sdk.kotlin.services.glue.model.DataSource
 import aws.sdk.kotlin.services.glue.model.DeleteDataQualityRulesetRequest
+import aws.sdk.kotlin.services.glue.model.DqCompositeRuleEvaluationMethod
 import aws.sdk.kotlin.services.glue.model.GetDataQualityModelRequest
 import aws.sdk.kotlin.services.glue.model.GetDataQualityModelResponse
 import aws.sdk.kotlin.services.glue.model.GetDataQualityModelResultResponse
@@ -15,6 +18,7 @@ import aws.sdk.kotlin.services.glue.model.GetDataQualityRulesetEvaluationRunRequ
 import aws.sdk.kotlin.services.glue.model.GetDataQualityRulesetEvaluationRunResponse
 import aws.sdk.kotlin.services.glue.model.GetDataQualityRulesetRequest
 import aws.sdk.kotlin.services.glue.model.GetDataQualityRulesetResponse
+import aws.sdk.kotlin.services.glue.model.GlueTable
 import aws.sdk.kotlin.services.glue.model.TaskStatusType
 import aws.sdk.kotlin.services.glue.model.UpdateDataQualityRulesetRequest
 import aws.sdk.kotlin.services.glue.serde.DeleteDataQualityRulesetOperationSerializer
@@ -74,7 +78,7 @@ class DataQualityTest {
             score = 0.75
             startedOn = Instant.fromEpochSeconds(1700000000)
             completedOn = Instant.fromEpochSeconds(1700000060)
-            dataSource = DataSource {}
+            dataSource = DataSource { glueTable = GlueTable { tableName = "t" } }
             ruleResults = listOf(
                 DataQualityRuleResult {
                     name = "R1"
@@ -104,7 +108,7 @@ class DataQualityTest {
             name = "rs"
             ruleset = "Rules = []"
             createdOn = Instant.fromEpochSeconds(1700000000)
-            targetTable = DataQualityTargetTable {}
+            targetTable = DataQualityTargetTable { tableName = "t"; databaseName = "db" }
         }
         assertEquals(expected, response)
     }
@@ -116,7 +120,9 @@ class DataQualityTest {
 
         val response = GetDataQualityRulesetEvaluationRunOperationDeserializer().read(
             """{"RunId":"run-1","ExecutionTime":12,"StartedOn":1700000000,"Status":"SUCCEEDED","ResultIds":["a"],""" +
-                """"AdditionalDataSources":{"ref":{"GlueTable":{"TableName":"t"}}}}""",
+                """"AdditionalDataSources":{"ref":{"GlueTable":{"TableName":"t"}}},""" +
+                """"DataSource":{"DataQualityGlueTable":{"DatabaseName":"db","TableName":"t2","AdditionalOptions":{"k":"v"}}},""" +
+                """"AdditionalRunOptions":{"CloudWatchMetricsEnabled":true,"CompositeRuleEvaluationMethod":"ROW","ResultsS3Prefix":"s3://r"}}""",
         )
         val expected = GetDataQualityRulesetEvaluationRunResponse {
             runId = "run-1"
@@ -124,7 +130,13 @@ class DataQualityTest {
             startedOn = Instant.fromEpochSeconds(1700000000)
             status = TaskStatusType.fromValue("SUCCEEDED")
             resultIds = listOf("a")
-            additionalDataSources = mapOf("ref" to DataSource {})
+            additionalDataSources = mapOf("ref" to DataSource { glueTable = GlueTable { tableName = "t" } })
+            dataSource = DataSource {
+                dataQualityGlueTable = DataQualityGlueTable { databaseName = "db"; tableName = "t2"; additionalOptions = mapOf("k" to "v") }
+            }
+            additionalRunOptions = DataQualityEvaluationRunAdditionalRunOptions {
+                cloudWatchMetricsEnabled = true; compositeRuleEvaluationMethod = DqCompositeRuleEvaluationMethod.Row; resultsS3Prefix = "s3://r"
+            }
         }
         assertEquals(expected, response)
     }

@@ -113,8 +113,11 @@ class JobsTest {
 
     @Test
     fun getJobBookmark() {
-        val response = GetJobBookmarkOperationDeserializer().read("""{"JobBookmarkEntry":{"JobName":"a","Version":1}}""")
-        assertEquals(GetJobBookmarkResponse { jobBookmarkEntry = JobBookmarkEntry {} }, response)
+        val response = GetJobBookmarkOperationDeserializer().read(
+            """{"JobBookmarkEntry":{"JobName":"a","Version":1,"Run":2,"Attempt":0,"RunId":"jr_2","PreviousRunId":"jr_1","JobBookmark":"{}"}}""",
+        )
+        val entry = JobBookmarkEntry { jobName = "a"; version = 1; run = 2; attempt = 0; runId = "jr_2"; previousRunId = "jr_1"; jobBookmark = "{}" }
+        assertEquals(GetJobBookmarkResponse { jobBookmarkEntry = entry }, response)
     }
 
     @Test
@@ -122,7 +125,7 @@ class JobsTest {
         val request = ResetJobBookmarkRequest { jobName = "a"; runId = "jr_1" }
         assertEquals("""{"JobName":"a","RunId":"jr_1"}""", ResetJobBookmarkOperationSerializer().body(request))
         val response = ResetJobBookmarkOperationDeserializer().read("""{"JobBookmarkEntry":{"JobName":"a"}}""")
-        assertEquals(ResetJobBookmarkResponse { jobBookmarkEntry = JobBookmarkEntry {} }, response)
+        assertEquals(ResetJobBookmarkResponse { jobBookmarkEntry = JobBookmarkEntry { jobName = "a" } }, response)
     }
 
     @Test

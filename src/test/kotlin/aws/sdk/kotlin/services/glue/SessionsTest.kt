@@ -11,8 +11,12 @@ import aws.sdk.kotlin.services.glue.model.GetSessionResponse
 import aws.sdk.kotlin.services.glue.model.GetStatementRequest
 import aws.sdk.kotlin.services.glue.model.GetStatementResponse
 import aws.sdk.kotlin.services.glue.model.Session
+import aws.sdk.kotlin.services.glue.model.SessionCommand
 import aws.sdk.kotlin.services.glue.model.SessionStatus
 import aws.sdk.kotlin.services.glue.model.Statement
+import aws.sdk.kotlin.services.glue.model.StatementOutput
+import aws.sdk.kotlin.services.glue.model.StatementOutputData
+import aws.sdk.kotlin.services.glue.model.StatementState
 import aws.sdk.kotlin.services.glue.model.StopSessionRequest
 import aws.sdk.kotlin.services.glue.model.UpdateDevEndpointResponse
 import aws.sdk.kotlin.services.glue.model.WorkerType
@@ -38,12 +42,13 @@ class SessionsTest {
         assertEquals("""{"Id":"s1","RequestOrigin":"console"}""", GetSessionOperationSerializer().body(request))
         val response = GetSessionOperationDeserializer().read(
             """{"Session":{"Id":"s1","CreatedOn":1700000000,"MaxCapacity":2.5,"IdleTimeout":30,"Status":"READY",""" +
-                """"DefaultArguments":{"k":"v"},"Connections":{"Connections":["c1"]}}}""",
+                """"DefaultArguments":{"k":"v"},"Connections":{"Connections":["c1"]},"Command":{"Name":"glueetl","PythonVersion":"3"}}}""",
         )
         val session = Session {
             id = "s1"; createdOn = Instant.fromEpochSeconds(1700000000); maxCapacity = 2.5; idleTimeout = 30
             status = SessionStatus.fromValue("READY"); defaultArguments = mapOf("k" to "v")
             connections = ConnectionsList { connections = listOf("c1") }
+            command = SessionCommand { name = "glueetl"; pythonVersion = "3" }
         }
         assertEquals(GetSessionResponse { this.session = session }, response)
     }
@@ -52,8 +57,16 @@ class SessionsTest {
     fun getStatement() {
         val request = GetStatementRequest { id = 3; requestOrigin = "console"; sessionId = "s1" }
         assertEquals("""{"Id":3,"RequestOrigin":"console","SessionId":"s1"}""", GetStatementOperationSerializer().body(request))
-        val response = GetStatementOperationDeserializer().read("""{"Statement":{"Id":3,"Code":"x = 1"}}""")
-        assertEquals(GetStatementResponse { statement = Statement {} }, response)
+        val response = GetStatementOperationDeserializer().read(
+            """{"Statement":{"Id":3,"Code":"x = 1","State":"AVAILABLE","Progress":1.0,"StartedOn":1700000000000,""" +
+                """"CompletedOn":1700000001000,"Output":{"Data":{"TextPlain":"1"},"Status":"AVAILABLE"}}}""",
+        )
+        val statement = Statement {
+            id = 3; code = "x = 1"; state = StatementState.fromValue("AVAILABLE"); progress = 1.0
+            startedOn = 1700000000000; completedOn = 1700000001000
+            output = StatementOutput { data = StatementOutputData { textPlain = "1" }; status = StatementState.fromValue("AVAILABLE") }
+        }
+        assertEquals(GetStatementResponse { this.statement = statement }, response)
     }
 
     @Test

@@ -59,9 +59,9 @@ class WorkflowsTriggersBlueprintsTest {
     @Test
     fun batchGetBlueprints() {
         val response = BatchGetBlueprintsOperationDeserializer()
-            .read("""{"Blueprints":[{"Name":"bp","Status":"ACTIVE"}],"MissingBlueprints":["gone"]}""")
+            .read("""{"Blueprints":[{"Name":"bp","Status":"ACTIVE","CreatedOn":1700000000}],"MissingBlueprints":["gone"]}""")
         val expected = BatchGetBlueprintsResponse {
-            blueprints = listOf(Blueprint {})
+            blueprints = listOf(Blueprint { name = "bp"; status = aws.sdk.kotlin.services.glue.model.BlueprintStatus.Active; createdOn = Instant.fromEpochSeconds(1700000000) })
             missingBlueprints = listOf("gone")
         }
         assertEquals(expected, response)
@@ -118,9 +118,10 @@ class WorkflowsTriggersBlueprintsTest {
                 conditions = listOf(Condition { logicalOperator = LogicalOperator.fromValue("EQUALS"); jobName = "j0"; state = JobRunState.fromValue("SUCCEEDED") })
             }
             tags = mapOf("env" to "dev")
+            eventBatchingCondition = aws.sdk.kotlin.services.glue.model.EventBatchingCondition { batchSize = 5; batchWindow = 900 }
         }
         assertEquals(
-            """{"Actions":[{"JobName":"job","Timeout":10,"NotificationProperty":{}}],"Name":"t",""" +
+            """{"Actions":[{"JobName":"job","Timeout":10,"NotificationProperty":{}}],"EventBatchingCondition":{"BatchSize":5,"BatchWindow":900},"Name":"t",""" +
                 """"Predicate":{"Conditions":[{"LogicalOperator":"EQUALS","JobName":"j0","State":"SUCCEEDED"}]},""" +
                 """"StartOnCreation":true,"Tags":{"env":"dev"},"Type":"CONDITIONAL"}""",
             CreateTriggerOperationSerializer().body(request),
@@ -136,8 +137,17 @@ class WorkflowsTriggersBlueprintsTest {
 
     @Test
     fun getTrigger() {
-        val response = GetTriggerOperationDeserializer().read("""{"Trigger":{"Name":"t","Type":"SCHEDULED","Actions":[]}}""")
-        assertEquals(Trigger {}, response.trigger)
+        val response = GetTriggerOperationDeserializer().read(
+            """{"Trigger":{"Name":"t","Id":"i","WorkflowName":"w","Description":"d","Type":"SCHEDULED","State":"ACTIVATED",""" +
+                """"Schedule":"cron(0 12 * * ? *)","Actions":[{"JobName":"j"}],"EventBatchingCondition":{"BatchSize":5,"BatchWindow":900}}}""",
+        )
+        val expected = Trigger {
+            name = "t"; id = "i"; workflowName = "w"; description = "d"; type = TriggerType.Scheduled
+            state = aws.sdk.kotlin.services.glue.model.TriggerState.Activated; schedule = "cron(0 12 * * ? *)"
+            actions = listOf(Action { jobName = "j" })
+            eventBatchingCondition = aws.sdk.kotlin.services.glue.model.EventBatchingCondition { batchSize = 5; batchWindow = 900 }
+        }
+        assertEquals(expected, response.trigger)
     }
 
     @Test
@@ -152,8 +162,10 @@ class WorkflowsTriggersBlueprintsTest {
 
     @Test
     fun updateTrigger() {
-        val response = UpdateTriggerOperationDeserializer().read("""{"Trigger":{"Name":"t","Predicate":{"Conditions":[]}}}""")
-        assertEquals(Trigger {}, response.trigger)
+        val response = UpdateTriggerOperationDeserializer()
+            .read("""{"Trigger":{"Name":"t","Predicate":{"Conditions":[{"LogicalOperator":"EQUALS","JobName":"j0","State":"SUCCEEDED"}]}}}""")
+        val condition = Condition { logicalOperator = LogicalOperator.fromValue("EQUALS"); jobName = "j0"; state = JobRunState.fromValue("SUCCEEDED") }
+        assertEquals(Trigger { name = "t"; predicate = Predicate { conditions = listOf(condition) } }, response.trigger)
     }
 
     @Test

@@ -7,20 +7,44 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeMap
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads one GlueTable JSON object. It holds no members, so every key is skipped.
+ * Reads one GlueTable JSON object. Absent keys leave their members unset; unknown keys are skipped.
  */
 internal fun deserializeGlueTableDocument(deserializer: Deserializer): GlueTable {
     val builder = GlueTable.Builder()
+    val DATABASE_NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DatabaseName"))
+    val TABLE_NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TableName"))
+    val CATALOG_ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("CatalogId"))
+    val CONNECTION_NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ConnectionName"))
+    val ADDITIONAL_OPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("AdditionalOptions"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DATABASE_NAME_DESCRIPTOR)
+        field(TABLE_NAME_DESCRIPTOR)
+        field(CATALOG_ID_DESCRIPTOR)
+        field(CONNECTION_NAME_DESCRIPTOR)
+        field(ADDITIONAL_OPTIONS_DESCRIPTOR)
     }
 
     return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
+                DATABASE_NAME_DESCRIPTOR.index -> builder.databaseName = deserializeString()
+                TABLE_NAME_DESCRIPTOR.index -> builder.tableName = deserializeString()
+                CATALOG_ID_DESCRIPTOR.index -> builder.catalogId = deserializeString()
+                CONNECTION_NAME_DESCRIPTOR.index -> builder.connectionName = deserializeString()
+                ADDITIONAL_OPTIONS_DESCRIPTOR.index -> builder.additionalOptions = deserializer.deserializeMap(ADDITIONAL_OPTIONS_DESCRIPTOR) {
+                    val map0 = mutableMapOf<String, String>()
+                    while (hasNextEntry()) {
+                        val key0 = key()
+                        val el0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); continue }
+                        map0[key0] = el0
+                    }
+                    map0
+                }
                 null -> break@loop
                 else -> skipValue()
             }
