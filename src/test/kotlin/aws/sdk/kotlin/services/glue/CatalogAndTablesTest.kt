@@ -635,7 +635,7 @@ class CatalogAndTablesTest {
             """"lastRun":{"startTimestamp":1700000000,"error":"none",""" +
             """"compactionMetrics":{"IcebergMetrics":{"DpuHours":0.5,"NumberOfBytesCompacted":100,"NumberOfDpus":2}},""" +
             """"orphanFileDeletionMetrics":{"IcebergMetrics":{"NumberOfOrphanFilesDeleted":3}},""" +
-            """"retentionMetrics":{"icebergMetrics":{"NumberOfDataFilesDeleted":4,"JobDurationInHour":0.25}}}}}"""
+            """"retentionMetrics":{"IcebergMetrics":{"NumberOfDataFilesDeleted":4,"JobDurationInHour":0.25}}}}}"""
         val expected = GetTableOptimizerResponse {
             tableOptimizer = TableOptimizer {
                 type = TableOptimizerType.fromValue("compaction")

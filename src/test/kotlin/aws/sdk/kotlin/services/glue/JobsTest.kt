@@ -130,11 +130,14 @@ class JobsTest {
             maxRetries = 2
             workerType = WorkerType.fromValue("G.1X")
             codeGenConfigurationNodes = GRAPH
+            executionProperty = ExecutionProperty { maxConcurrentRuns = 3 }
+            notificationProperty = NotificationProperty { notifyDelayAfter = 5 }
         }
         assertEquals(
             """{"CodeGenConfigurationNodes":$GRAPH_JSON,""" +
                 """"Command":{"Name":"glueetl","ScriptLocation":"s3://b/s.py"},"DefaultArguments":{"--k":"v"},""" +
-                """"MaxCapacity":2.5,"MaxRetries":2,"Name":"etl","WorkerType":"G.1X"}""",
+                """"ExecutionProperty":{"MaxConcurrentRuns":3},"MaxCapacity":2.5,"MaxRetries":2,"Name":"etl",""" +
+                """"NotificationProperty":{"NotifyDelayAfter":5},"WorkerType":"G.1X"}""",
             CreateJobOperationSerializer().body(request),
         )
         assertEquals(CreateJobResponse { name = "etl" }, CreateJobOperationDeserializer().read("""{"Name":"etl"}"""))
@@ -143,7 +146,8 @@ class JobsTest {
     @Test
     fun getJob() {
         val json = """{"Job":{"Name":"a","LastModifiedOn":1700000000.5,"JobMode":"SCRIPT","Timeout":60,""" +
-            """"JobRunQueuingEnabled":true,"NonOverridableArguments":{"--x":"y"},"CodeGenConfigurationNodes":$GRAPH_JSON}}"""
+            """"JobRunQueuingEnabled":true,"NonOverridableArguments":{"--x":"y"},"ExecutionProperty":{"MaxConcurrentRuns":3},""" +
+            """"NotificationProperty":{"NotifyDelayAfter":5},"CodeGenConfigurationNodes":$GRAPH_JSON}}"""
         val expected = GetJobResponse {
             job = Job {
                 name = "a"
@@ -152,6 +156,8 @@ class JobsTest {
                 timeout = 60
                 jobRunQueuingEnabled = true
                 nonOverridableArguments = mapOf("--x" to "y")
+                executionProperty = ExecutionProperty { maxConcurrentRuns = 3 }
+                notificationProperty = NotificationProperty { notifyDelayAfter = 5 }
                 codeGenConfigurationNodes = GRAPH
             }
         }
@@ -253,58 +259,11 @@ class JobsTest {
         }
         assertEquals(expected, GetDataflowGraphOperationDeserializer().read(json))
     }
-
-    @Test
-    fun jobGraphNodesRoundTrip() {
-        val sf = SnowflakeNodeData { connection = Option { value = "sf"; label = "sf"; description = "d" }; table = "t" }
-        val nodes = mapOf(
-            "u" to CodeGenConfigurationNode { union = Union { inputs = listOf("a", "b"); name = "u"; unionType = UnionType.Distinct } },
-            "cs" to CodeGenConfigurationNode {
-                s3CatalogSource = S3CatalogSource { database = "db"; name = "cs"; table = "t"; partitionPredicate = "y=1" }
-            },
-            "cd" to CodeGenConfigurationNode {
-                s3CatalogDeltaSource = S3CatalogDeltaSource { database = "db"; name = "cd"; table = "t"; additionalDeltaOptions = mapOf("k" to "v") }
-            },
-            "ch" to CodeGenConfigurationNode {
-                s3CatalogHudiSource = S3CatalogHudiSource { database = "db"; name = "ch"; table = "t"; additionalHudiOptions = mapOf("k" to "v") }
-            },
-            "hs" to CodeGenConfigurationNode { s3HudiSource = S3HudiSource { name = "hs"; paths = listOf("s3://b/h") } },
-            "ht" to CodeGenConfigurationNode {
-                s3HudiDirectTarget = S3HudiDirectTarget {
-                    name = "ht"; inputs = listOf("hs"); path = "s3://b/o"; format = TargetFormat.Hudi
-                    compression = HudiTargetCompressionType.Snappy; partitionKeys = listOf(listOf("y", "m"), listOf("d"))
-                }
-            },
-            "ss" to CodeGenConfigurationNode { snowflakeSource = SnowflakeSource { data = sf; name = "ss" } },
-            "st" to CodeGenConfigurationNode { snowflakeTarget = SnowflakeTarget { data = sf; name = "st"; inputs = listOf("ss") } },
-            "r" to CodeGenConfigurationNode {
-                recipe = Recipe {
-                    inputs = listOf("u"); name = "r"
-                    recipeSteps = listOf(RecipeStep { action = RecipeAction { operation = "UPPER_CASE"; parameters = mapOf("sourceColumn" to "c") } })
-                }
-            },
-            "dd" to CodeGenConfigurationNode {
-                dynamoDbCatalogSource = DynamoDbCatalogSource {
-                    name = "dd"; additionalOptions = DdbeltCatalogAdditionalOptions { dynamodbExport = "s3"; dynamodbUnnestDdbJson = true }
-                }
-            },
-        )
-        val body = CreateJobOperationSerializer().body(CreateJobRequest {
-            name = "g"
-            codeGenConfigurationNodes = nodes
-            executionProperty = ExecutionProperty { maxConcurrentRuns = 3 }
-            notificationProperty = NotificationProperty { notifyDelayAfter = 5 }
-        })
-        assertTrue(""""Union":{"Inputs":["a","b"],"Name":"u","UnionType":"DISTINCT"}""" in body, body)
-        assertTrue(""""ExecutionProperty":{"MaxConcurrentRuns":3}""" in body, body)
-        val job = GetJobOperationDeserializer().read("""{"Job":$body}""").job!!
-        assertEquals(nodes, job.codeGenConfigurationNodes)
-        assertEquals(3, job.executionProperty?.maxConcurrentRuns)
-        assertEquals(5, job.notificationProperty?.notifyDelayAfter)
-    }
 }
 
 // A job graph with one node of each kind whose fields CreateJob writes and GetJob/BatchGetJobs read.
+private val SNOWFLAKE = SnowflakeNodeData { connection = Option { value = "sf"; label = "sf"; description = "d" }; table = "t" }
+
 private val GRAPH = mapOf(
     "agg" to CodeGenConfigurationNode {
         aggregate = Aggregate {
@@ -350,7 +309,40 @@ private val GRAPH = mapOf(
             nullTextList = listOf(NullValueField { datatype = Datatype { id = "str"; label = "STRING" }; value = "-" })
         }
     },
+    "u" to CodeGenConfigurationNode { union = Union { inputs = listOf("a", "b"); name = "u"; unionType = UnionType.Distinct } },
+    "cs" to CodeGenConfigurationNode {
+        s3CatalogSource = S3CatalogSource { database = "db"; name = "cs"; table = "t"; partitionPredicate = "y=1" }
+    },
+    "cd" to CodeGenConfigurationNode {
+        s3CatalogDeltaSource = S3CatalogDeltaSource { database = "db"; name = "cd"; table = "t"; additionalDeltaOptions = mapOf("k" to "v") }
+    },
+    "ch" to CodeGenConfigurationNode {
+        s3CatalogHudiSource = S3CatalogHudiSource { database = "db"; name = "ch"; table = "t"; additionalHudiOptions = mapOf("k" to "v") }
+    },
+    "hs" to CodeGenConfigurationNode { s3HudiSource = S3HudiSource { name = "hs"; paths = listOf("s3://b/h") } },
+    "ht" to CodeGenConfigurationNode {
+        s3HudiDirectTarget = S3HudiDirectTarget {
+            name = "ht"; inputs = listOf("hs"); path = "s3://b/o"; format = TargetFormat.Hudi
+            compression = HudiTargetCompressionType.Snappy; partitionKeys = listOf(listOf("y", "m"), listOf("d"))
+        }
+    },
+    "ss" to CodeGenConfigurationNode { snowflakeSource = SnowflakeSource { data = SNOWFLAKE; name = "ss" } },
+    "st" to CodeGenConfigurationNode { snowflakeTarget = SnowflakeTarget { data = SNOWFLAKE; name = "st"; inputs = listOf("ss") } },
+    "r" to CodeGenConfigurationNode {
+        recipe = Recipe {
+            inputs = listOf("u"); name = "r"
+            recipeSteps = listOf(RecipeStep { action = RecipeAction { operation = "UPPER_CASE"; parameters = mapOf("sourceColumn" to "c") } })
+        }
+    },
+    "dd" to CodeGenConfigurationNode {
+        dynamoDbCatalogSource = DynamoDbCatalogSource {
+            name = "dd"; additionalOptions = DdbeltCatalogAdditionalOptions { dynamodbExport = "s3"; dynamodbUnnestDdbJson = true }
+        }
+    },
 )
+
+private const val SNOWFLAKE_JSON = """{"Connection":{"Description":"d","Label":"sf","Value":"sf"},"Table":"t",""" +
+    """"Upsert":false,"AutoPushdown":false}"""
 
 private val GRAPH_JSON = """{"agg":{"Aggregate":{"Aggs":[{"AggFunc":"stddev_pop","Column":["c"]}],"Groups":[["a","b"]],""" +
     """"Inputs":["src"],"Name":"agg"}},"hudi":{"CatalogHudiSource":{"AdditionalHudiOptions":{"k":"v"},"Database":"db",""" +
@@ -360,4 +352,14 @@ private val GRAPH_JSON = """{"agg":{"Aggregate":{"Aggs":[{"AggFunc":"stddev_pop"
     """"WindowSize":100}},"dq":{"EvaluateDataQuality":{"Output":"EvaluationResults","Ruleset":"Rules = [RowCount > 0]"}},""" +
     """"conn":{"JDBCConnectorSource":{"AdditionalOptions":{"DataTypeMapping":{"VARCHAR":"STRING"},"FilterPredicate":"id > 0"},""" +
     """"ConnectorName":"cn","Query":"select 1"}},"drop":{"DropNullFields":{"Inputs":["conn"],""" +
-    """"NullCheckBoxList":{"IsEmpty":true,"IsNegOne":false},"NullTextList":[{"Datatype":{"Id":"str","Label":"STRING"},"Value":"-"}]}}}"""
+    """"NullCheckBoxList":{"IsEmpty":true,"IsNegOne":false},"NullTextList":[{"Datatype":{"Id":"str","Label":"STRING"},"Value":"-"}]}},""" +
+    """"u":{"Union":{"Inputs":["a","b"],"Name":"u","UnionType":"DISTINCT"}},""" +
+    """"cs":{"S3CatalogSource":{"Database":"db","Name":"cs","Table":"t","PartitionPredicate":"y=1"}},""" +
+    """"cd":{"S3CatalogDeltaSource":{"Database":"db","Name":"cd","Table":"t","AdditionalDeltaOptions":{"k":"v"}}},""" +
+    """"ch":{"S3CatalogHudiSource":{"Database":"db","Name":"ch","Table":"t","AdditionalHudiOptions":{"k":"v"}}},""" +
+    """"hs":{"S3HudiSource":{"Name":"hs","Paths":["s3://b/h"]}},"ht":{"S3HudiDirectTarget":{"Compression":"snappy",""" +
+    """"Format":"hudi","Inputs":["hs"],"Name":"ht","Path":"s3://b/o","PartitionKeys":[["y","m"],["d"]]}},""" +
+    """"ss":{"SnowflakeSource":{"Data":$SNOWFLAKE_JSON,"Name":"ss"}},""" +
+    """"st":{"SnowflakeTarget":{"Data":$SNOWFLAKE_JSON,"Name":"st","Inputs":["ss"]}},""" +
+    """"r":{"Recipe":{"Name":"r","Inputs":["u"],"RecipeSteps":[{"Action":{"Operation":"UPPER_CASE","Parameters":{"sourceColumn":"c"}}}]}},""" +
+    """"dd":{"DynamoDBCatalogSource":{"AdditionalOptions":{"DynamodbExport":"s3","DynamodbUnnestDDBJson":true},"Name":"dd"}}}"""

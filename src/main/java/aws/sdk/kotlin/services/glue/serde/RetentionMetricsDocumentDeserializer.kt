@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun deserializeRetentionMetricsDocument(deserializer: Deserializer): RetentionMetrics {
     val builder = RetentionMetrics.Builder()
-    val ICEBERGMETRICS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("icebergMetrics"))
+    val ICEBERGMETRICS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("IcebergMetrics"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ICEBERGMETRICS_DESCRIPTOR)
     }
