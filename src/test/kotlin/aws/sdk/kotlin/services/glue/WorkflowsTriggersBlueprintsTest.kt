@@ -117,7 +117,7 @@ class WorkflowsTriggersBlueprintsTest {
             name = "t"
             type = TriggerType.Conditional
             startOnCreation = true
-            actions = listOf(Action { jobName = "job"; timeout = 10; notificationProperty { } })
+            actions = listOf(Action { jobName = "job"; timeout = 10; notificationProperty { notifyDelayAfter = 5 } })
             predicate = Predicate {
                 conditions = listOf(Condition { logicalOperator = LogicalOperator.fromValue("EQUALS"); jobName = "j0"; state = JobRunState.fromValue("SUCCEEDED") })
             }
@@ -125,7 +125,7 @@ class WorkflowsTriggersBlueprintsTest {
             eventBatchingCondition = aws.sdk.kotlin.services.glue.model.EventBatchingCondition { batchSize = 5; batchWindow = 900 }
         }
         assertEquals(
-            """{"Actions":[{"JobName":"job","Timeout":10,"NotificationProperty":{}}],"EventBatchingCondition":{"BatchSize":5,"BatchWindow":900},"Name":"t",""" +
+            """{"Actions":[{"JobName":"job","Timeout":10,"NotificationProperty":{"NotifyDelayAfter":5}}],"EventBatchingCondition":{"BatchSize":5,"BatchWindow":900},"Name":"t",""" +
                 """"Predicate":{"Conditions":[{"LogicalOperator":"EQUALS","JobName":"j0","State":"SUCCEEDED"}]},""" +
                 """"StartOnCreation":true,"Tags":{"env":"dev"},"Type":"CONDITIONAL"}""",
             CreateTriggerOperationSerializer().body(request),
