@@ -58,13 +58,16 @@ import aws.sdk.kotlin.services.glue.model.IcebergCompactionMetrics
 import aws.sdk.kotlin.services.glue.model.IcebergInput
 import aws.sdk.kotlin.services.glue.model.IcebergOptimizationProperties
 import aws.sdk.kotlin.services.glue.model.IcebergOptimizationPropertiesOutput
+import aws.sdk.kotlin.services.glue.model.IcebergOrphanFileDeletionConfiguration
 import aws.sdk.kotlin.services.glue.model.IcebergOrphanFileDeletionMetrics
+import aws.sdk.kotlin.services.glue.model.IcebergRetentionConfiguration
 import aws.sdk.kotlin.services.glue.model.IcebergRetentionMetrics
 import aws.sdk.kotlin.services.glue.model.ImportCatalogToGlueRequest
 import aws.sdk.kotlin.services.glue.model.ImportCatalogToGlueResponse
 import aws.sdk.kotlin.services.glue.model.MetadataOperation
 import aws.sdk.kotlin.services.glue.model.OpenTableFormatInput
 import aws.sdk.kotlin.services.glue.model.Order
+import aws.sdk.kotlin.services.glue.model.OrphanFileDeletionConfiguration
 import aws.sdk.kotlin.services.glue.model.OrphanFileDeletionMetrics
 import aws.sdk.kotlin.services.glue.model.PartitionIndex
 import aws.sdk.kotlin.services.glue.model.Permission
@@ -75,6 +78,7 @@ import aws.sdk.kotlin.services.glue.model.QuerySessionContext
 import aws.sdk.kotlin.services.glue.model.ResourceShareType
 import aws.sdk.kotlin.services.glue.model.ResourceType
 import aws.sdk.kotlin.services.glue.model.ResourceUri
+import aws.sdk.kotlin.services.glue.model.RetentionConfiguration
 import aws.sdk.kotlin.services.glue.model.RetentionMetrics
 import aws.sdk.kotlin.services.glue.model.SchemaReference
 import aws.sdk.kotlin.services.glue.model.SearchTablesRequest
@@ -293,7 +297,7 @@ class CatalogAndTablesTest {
     fun createTable() {
         val request = CreateTableRequest {
             databaseName = "sales"
-            partitionIndexes = listOf(PartitionIndex { indexName = "by_day" })
+            partitionIndexes = listOf(PartitionIndex { indexName = "by_day"; keys = listOf("day") })
             tableInput = TableInput {
                 name = "orders"
                 lastAccessTime = t0
@@ -309,7 +313,7 @@ class CatalogAndTablesTest {
         }
         assertEquals(
             """{"DatabaseName":"sales","OpenTableFormatInput":{"IcebergInput":{"MetadataOperation":"CREATE","Version":"2"}},""" +
-                """"PartitionIndexes":[{"IndexName":"by_day"}],""" +
+                """"PartitionIndexes":[{"IndexName":"by_day","Keys":["day"]}],""" +
                 """"TableInput":{"Name":"orders","LastAccessTime":1700000000,"Retention":30,"StorageDescriptor":$sdJson,""" +
                 """"PartitionKeys":[{"Name":"day","Type":"date"}],"Parameters":{"classification":"parquet"},""" +
                 """"TargetTable":{"CatalogId":"9","DatabaseName":"src","Name":"o","Region":"r"}}}""",
@@ -631,7 +635,11 @@ class CatalogAndTablesTest {
     @Test
     fun getTableOptimizer() {
         val json = """{"TableOptimizer":{"type":"compaction","configuration":{"enabled":true,"roleArn":"arn:r",""" +
-            """"compactionConfiguration":{"icebergConfiguration":{"minInputFiles":5}}},""" +
+            """"compactionConfiguration":{"icebergConfiguration":{"minInputFiles":5}},""" +
+            """"retentionConfiguration":{"icebergConfiguration":{"snapshotRetentionPeriodInDays":5,"numberOfSnapshotsToRetain":3,""" +
+            """"cleanExpiredFiles":true,"runRateInHours":24}},""" +
+            """"orphanFileDeletionConfiguration":{"icebergConfiguration":{"orphanFileRetentionPeriodInDays":7,""" +
+            """"location":"s3://b/t/","runRateInHours":12}}},""" +
             """"lastRun":{"startTimestamp":1700000000,"error":"none",""" +
             """"compactionMetrics":{"IcebergMetrics":{"DpuHours":0.5,"NumberOfBytesCompacted":100,"NumberOfDpus":2}},""" +
             """"orphanFileDeletionMetrics":{"IcebergMetrics":{"NumberOfOrphanFilesDeleted":3}},""" +
@@ -643,6 +651,16 @@ class CatalogAndTablesTest {
                     enabled = true
                     roleArn = "arn:r"
                     compactionConfiguration = CompactionConfiguration { icebergConfiguration = IcebergCompactionConfiguration { minInputFiles = 5 } }
+                    retentionConfiguration = RetentionConfiguration {
+                        icebergConfiguration = IcebergRetentionConfiguration {
+                            snapshotRetentionPeriodInDays = 5; numberOfSnapshotsToRetain = 3; cleanExpiredFiles = true; runRateInHours = 24
+                        }
+                    }
+                    orphanFileDeletionConfiguration = OrphanFileDeletionConfiguration {
+                        icebergConfiguration = IcebergOrphanFileDeletionConfiguration {
+                            orphanFileRetentionPeriodInDays = 7; location = "s3://b/t/"; runRateInHours = 12
+                        }
+                    }
                 }
                 lastRun = TableOptimizerRun {
                     startTimestamp = t0

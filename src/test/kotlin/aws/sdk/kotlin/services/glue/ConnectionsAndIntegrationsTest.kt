@@ -11,17 +11,24 @@ import aws.sdk.kotlin.services.glue.model.ConnectorOAuth2Properties
 import aws.sdk.kotlin.services.glue.model.ConnectorProperty
 import aws.sdk.kotlin.services.glue.model.CreateIntegrationTablePropertiesRequest
 import aws.sdk.kotlin.services.glue.model.EntityConfiguration
+import aws.sdk.kotlin.services.glue.model.ExtractedParameter
 import aws.sdk.kotlin.services.glue.model.FieldDataType
 import aws.sdk.kotlin.services.glue.model.FieldDefinition
 import aws.sdk.kotlin.services.glue.model.GetConnectionResponse
 import aws.sdk.kotlin.services.glue.model.GetEntityRecordsRequest
+import aws.sdk.kotlin.services.glue.model.HttpMethod
 import aws.sdk.kotlin.services.glue.model.IntegrationPartition
 import aws.sdk.kotlin.services.glue.model.IntegrationType
+import aws.sdk.kotlin.services.glue.model.OffsetConfiguration
+import aws.sdk.kotlin.services.glue.model.PaginationConfiguration
 import aws.sdk.kotlin.services.glue.model.PhysicalConnectionRequirements
 import aws.sdk.kotlin.services.glue.model.PropertyLocation
 import aws.sdk.kotlin.services.glue.model.PropertyType
 import aws.sdk.kotlin.services.glue.model.RegisterConnectionTypeRequest
+import aws.sdk.kotlin.services.glue.model.ResponseConfiguration
+import aws.sdk.kotlin.services.glue.model.ResponseExtractionMapping
 import aws.sdk.kotlin.services.glue.model.RestConfiguration
+import aws.sdk.kotlin.services.glue.model.SourceConfiguration
 import aws.sdk.kotlin.services.glue.model.SourceProcessingProperties
 import aws.sdk.kotlin.services.glue.model.SourceTableConfig
 import aws.sdk.kotlin.services.glue.model.TargetProcessingProperties
@@ -102,13 +109,31 @@ class ConnectionsAndIntegrationsTest {
                 entityConfigurations = mapOf(
                     "orders" to EntityConfiguration { schema = mapOf("id" to FieldDefinition { name = "id"; fieldDataType = FieldDataType.fromValue("INT") }) },
                 )
+                globalSourceConfiguration = SourceConfiguration {
+                    requestMethod = HttpMethod.Get; requestPath = "/orders"
+                    requestParameters = listOf(ConnectorProperty { name = "q"; propertyLocation = PropertyLocation.QueryParam })
+                    responseConfiguration = ResponseConfiguration { resultPath = "items" }
+                    paginationConfiguration = PaginationConfiguration {
+                        offsetConfiguration = OffsetConfiguration {
+                            limitParameter = ExtractedParameter { key = "limit"; defaultValue = "50" }
+                            offsetParameter = ExtractedParameter {
+                                key = "offset"; propertyLocation = PropertyLocation.QueryParam
+                                value = ResponseExtractionMapping { contentPath = "next" }
+                            }
+                        }
+                    }
+                }
             }
         }
         val json = """{"ConnectionProperties":{"AdditionalRequestParameters":[{"AllowedValues":["a"],"DefaultValue":"a",""" +
             """"KeyOverride":"q","Name":"p","PropertyLocation":"QUERY_PARAM","PropertyType":"USER_INPUT","Required":true}]},""" +
             """"ConnectionType":"REST_API","ConnectorAuthenticationConfiguration":{"AuthenticationTypes":["OAUTH2"],""" +
             """"OAuth2Properties":{"OAuth2GrantType":"CLIENT_CREDENTIALS"}},"IntegrationType":"REST",""" +
-            """"RestConfiguration":{"EntityConfigurations":{"orders":{"Schema":{"id":{"Name":"id","FieldDataType":"INT"}}}}},""" +
+            """"RestConfiguration":{"EntityConfigurations":{"orders":{"Schema":{"id":{"Name":"id","FieldDataType":"INT"}}}},""" +
+            """"GlobalSourceConfiguration":{"PaginationConfiguration":{"OffsetConfiguration":{"LimitParameter":{"DefaultValue":"50",""" +
+            """"Key":"limit"},"OffsetParameter":{"Key":"offset","PropertyLocation":"QUERY_PARAM","Value":{"ContentPath":"next"}}}},""" +
+            """"RequestMethod":"GET","RequestParameters":[{"Name":"q","PropertyLocation":"QUERY_PARAM"}],"RequestPath":"/orders",""" +
+            """"ResponseConfiguration":{"ResultPath":"items"}}},""" +
             """"Tags":{"k":"v"}}"""
         assertEquals(json, RegisterConnectionTypeOperationSerializer().body(request))
     }
@@ -119,11 +144,11 @@ class ConnectionsAndIntegrationsTest {
             resourceArn = "arn:r"; tableName = "t"
             sourceTableConfig = SourceTableConfig { fields = listOf("a"); primaryKey = listOf("id"); recordUpdateField = "u" }
             targetTableConfig = TargetTableConfig {
-                targetTableName = "tt"; unnestSpec = UnnestSpec.fromValue("TOPLEVEL"); partitionSpec = listOf(IntegrationPartition { fieldName = "ts"; conversionSpec = "iso" })
+                targetTableName = "tt"; unnestSpec = UnnestSpec.fromValue("TOPLEVEL"); partitionSpec = listOf(IntegrationPartition { fieldName = "ts"; conversionSpec = "iso"; functionSpec = "day" })
             }
         }
         val json = """{"ResourceArn":"arn:r","SourceTableConfig":{"Fields":["a"],"PrimaryKey":["id"],"RecordUpdateField":"u"},""" +
-            """"TableName":"t","TargetTableConfig":{"UnnestSpec":"TOPLEVEL","PartitionSpec":[{"ConversionSpec":"iso","FieldName":"ts"}],"TargetTableName":"tt"}}"""
+            """"TableName":"t","TargetTableConfig":{"UnnestSpec":"TOPLEVEL","PartitionSpec":[{"ConversionSpec":"iso","FieldName":"ts","FunctionSpec":"day"}],"TargetTableName":"tt"}}"""
         assertEquals(json, CreateIntegrationTablePropertiesOperationSerializer().body(request))
     }
 

@@ -8,6 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 class IntegrationPartition private constructor(builder: Builder) {
     val conversionSpec: String? = builder.conversionSpec
     val fieldName: String? = builder.fieldName
+    val functionSpec: String? = builder.functionSpec
 
     companion object {
         inline operator fun invoke(block: Builder.() -> Unit): IntegrationPartition = Builder().apply(block).build()
@@ -16,13 +17,15 @@ class IntegrationPartition private constructor(builder: Builder) {
     override fun toString(): String = buildString {
         append("IntegrationPartition(")
         append("conversionSpec=$conversionSpec,")
-        append("fieldName=$fieldName")
+        append("fieldName=$fieldName,")
+        append("functionSpec=$functionSpec")
         append(")")
     }
 
     override fun hashCode(): Int {
         var result = conversionSpec?.hashCode() ?: 0
         result = 31 * result + (fieldName?.hashCode() ?: 0)
+        result = 31 * result + (functionSpec?.hashCode() ?: 0)
         return result
     }
 
@@ -34,6 +37,7 @@ class IntegrationPartition private constructor(builder: Builder) {
 
         if (conversionSpec != other.conversionSpec) return false
         if (fieldName != other.fieldName) return false
+        if (functionSpec != other.functionSpec) return false
 
         return true
     }
@@ -44,11 +48,13 @@ class IntegrationPartition private constructor(builder: Builder) {
     class Builder @PublishedApi internal constructor() {
         var conversionSpec: String? = null
         var fieldName: String? = null
+        var functionSpec: String? = null
 
         @PublishedApi
         internal constructor(x: IntegrationPartition) : this() {
             this.conversionSpec = x.conversionSpec
             this.fieldName = x.fieldName
+            this.functionSpec = x.functionSpec
         }
 
         @PublishedApi

@@ -18,9 +18,11 @@ internal fun deserializeIntegrationPartitionDocument(deserializer: Deserializer)
     val builder = IntegrationPartition.Builder()
     val CONVERSIONSPEC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ConversionSpec"))
     val FIELDNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("FieldName"))
+    val FUNCTIONSPEC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("FunctionSpec"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CONVERSIONSPEC_DESCRIPTOR)
         field(FIELDNAME_DESCRIPTOR)
+        field(FUNCTIONSPEC_DESCRIPTOR)
     }
 
     return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -28,6 +30,7 @@ internal fun deserializeIntegrationPartitionDocument(deserializer: Deserializer)
             when (findNextFieldIndex()) {
                 CONVERSIONSPEC_DESCRIPTOR.index -> builder.conversionSpec = deserializeString()
                 FIELDNAME_DESCRIPTOR.index -> builder.fieldName = deserializeString()
+                FUNCTIONSPEC_DESCRIPTOR.index -> builder.functionSpec = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }

@@ -18,13 +18,16 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun serializeIntegrationPartitionDocument(serializer: Serializer, input: IntegrationPartition) {
     val CONVERSIONSPEC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ConversionSpec"))
     val FIELDNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("FieldName"))
+    val FUNCTIONSPEC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("FunctionSpec"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CONVERSIONSPEC_DESCRIPTOR)
         field(FIELDNAME_DESCRIPTOR)
+        field(FUNCTIONSPEC_DESCRIPTOR)
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.conversionSpec?.let { field(CONVERSIONSPEC_DESCRIPTOR, it) }
         input.fieldName?.let { field(FIELDNAME_DESCRIPTOR, it) }
+        input.functionSpec?.let { field(FUNCTIONSPEC_DESCRIPTOR, it) }
     }
 }

@@ -13,11 +13,20 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 internal fun serializePartitionIndexDocument(serializer: Serializer, input: PartitionIndex) {
     val INDEXNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("IndexName"))
+    val KEYS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Keys"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(INDEXNAME_DESCRIPTOR)
+        field(KEYS_DESCRIPTOR)
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.indexName?.let { field(INDEXNAME_DESCRIPTOR, it) }
+        if (input.keys != null) {
+            listField(KEYS_DESCRIPTOR) {
+                for (el0 in input.keys) {
+                    serializeString(el0)
+                }
+            }
+        }
     }
 }
