@@ -48,6 +48,7 @@ import aws.sdk.kotlin.services.glue.model.Option
 import aws.sdk.kotlin.services.glue.model.Recipe
 import aws.sdk.kotlin.services.glue.model.RecipeAction
 import aws.sdk.kotlin.services.glue.model.RecipeStep
+import aws.sdk.kotlin.services.glue.model.RedshiftSource
 import aws.sdk.kotlin.services.glue.model.ResetJobBookmarkRequest
 import aws.sdk.kotlin.services.glue.model.ResetJobBookmarkResponse
 import aws.sdk.kotlin.services.glue.model.S3CatalogDeltaSource
@@ -287,7 +288,7 @@ private val GRAPH = mapOf(
     "kafka" to CodeGenConfigurationNode {
         directKafkaSource = DirectKafkaSource {
             detectSchema = true
-            streamingOptions = KafkaStreamingSourceOptions { bootstrapServers = "h:9092"; delimiter = "," }
+            streamingOptions = KafkaStreamingSourceOptions { bootstrapServers = "h:9092"; delimiter = ","; topicName = "orders" }
             windowSize = 100
         }
     },
@@ -297,7 +298,7 @@ private val GRAPH = mapOf(
     "conn" to CodeGenConfigurationNode {
         jdbcConnectorSource = JdbcConnectorSource {
             val mapping = mapOf("VARCHAR" to GlueRecordType.String)
-            additionalOptions = JdbcConnectorOptions { dataTypeMapping = mapping; filterPredicate = "id > 0" }
+            additionalOptions = JdbcConnectorOptions { dataTypeMapping = mapping; filterPredicate = "id > 0"; partitionColumn = "id"; numPartitions = 4 }
             connectorName = "cn"
             query = "select 1"
         }
@@ -339,6 +340,7 @@ private val GRAPH = mapOf(
             name = "dd"; additionalOptions = DdbeltCatalogAdditionalOptions { dynamodbExport = "s3"; dynamodbUnnestDdbJson = true }
         }
     },
+    "rs" to CodeGenConfigurationNode { redshiftSource = RedshiftSource { database = "db"; name = "rs"; table = "t"; redshiftTmpDir = "s3://tmp" } },
 )
 
 private const val SNOWFLAKE_JSON = """{"Connection":{"Description":"d","Label":"sf","Value":"sf"},"Table":"t",""" +
@@ -348,9 +350,10 @@ private val GRAPH_JSON = """{"agg":{"Aggregate":{"Aggs":[{"AggFunc":"stddev_pop"
     """"Inputs":["src"],"Name":"agg"}},"hudi":{"CatalogHudiSource":{"AdditionalHudiOptions":{"k":"v"},"Database":"db",""" +
     """"OutputSchemas":[{"Columns":[{"GlueStudioType":"integer","Name":"id","Type":"int"}]}]}},""" +
     """"jdbc":{"DirectJDBCSource":{"ConnectionType":"postgresql","RedshiftTmpDir":"s3://t"}},""" +
-    """"kafka":{"DirectKafkaSource":{"DetectSchema":true,"StreamingOptions":{"BootstrapServers":"h:9092","Delimiter":","},""" +
+    """"kafka":{"DirectKafkaSource":{"DetectSchema":true,"StreamingOptions":{"BootstrapServers":"h:9092","Delimiter":",","TopicName":"orders"},""" +
     """"WindowSize":100}},"dq":{"EvaluateDataQuality":{"Output":"EvaluationResults","Ruleset":"Rules = [RowCount > 0]"}},""" +
-    """"conn":{"JDBCConnectorSource":{"AdditionalOptions":{"DataTypeMapping":{"VARCHAR":"STRING"},"FilterPredicate":"id > 0"},""" +
+    """"conn":{"JDBCConnectorSource":{"AdditionalOptions":{"DataTypeMapping":{"VARCHAR":"STRING"},"FilterPredicate":"id > 0",""" +
+    """"NumPartitions":4,"PartitionColumn":"id"},""" +
     """"ConnectorName":"cn","Query":"select 1"}},"drop":{"DropNullFields":{"Inputs":["conn"],""" +
     """"NullCheckBoxList":{"IsEmpty":true,"IsNegOne":false},"NullTextList":[{"Datatype":{"Id":"str","Label":"STRING"},"Value":"-"}]}},""" +
     """"u":{"Union":{"Inputs":["a","b"],"Name":"u","UnionType":"DISTINCT"}},""" +
@@ -362,4 +365,5 @@ private val GRAPH_JSON = """{"agg":{"Aggregate":{"Aggs":[{"AggFunc":"stddev_pop"
     """"ss":{"SnowflakeSource":{"Data":$SNOWFLAKE_JSON,"Name":"ss"}},""" +
     """"st":{"SnowflakeTarget":{"Data":$SNOWFLAKE_JSON,"Name":"st","Inputs":["ss"]}},""" +
     """"r":{"Recipe":{"Name":"r","Inputs":["u"],"RecipeSteps":[{"Action":{"Operation":"UPPER_CASE","Parameters":{"sourceColumn":"c"}}}]}},""" +
-    """"dd":{"DynamoDBCatalogSource":{"AdditionalOptions":{"DynamodbExport":"s3","DynamodbUnnestDDBJson":true},"Name":"dd"}}}"""
+    """"dd":{"DynamoDBCatalogSource":{"AdditionalOptions":{"DynamodbExport":"s3","DynamodbUnnestDDBJson":true},"Name":"dd"}},""" +
+    """"rs":{"RedshiftSource":{"Database":"db","Name":"rs","RedshiftTmpDir":"s3://tmp","Table":"t"}}}"""

@@ -18,12 +18,15 @@ import aws.sdk.kotlin.services.glue.model.JobRun
 import aws.sdk.kotlin.services.glue.model.JobRunState
 import aws.sdk.kotlin.services.glue.model.ListBlueprintsResponse
 import aws.sdk.kotlin.services.glue.model.ListWorkflowsRequest
+import aws.sdk.kotlin.services.glue.model.Logical
 import aws.sdk.kotlin.services.glue.model.LogicalOperator
 import aws.sdk.kotlin.services.glue.model.Node
+import aws.sdk.kotlin.services.glue.model.NodeType
 import aws.sdk.kotlin.services.glue.model.NotificationProperty
 import aws.sdk.kotlin.services.glue.model.Predicate
 import aws.sdk.kotlin.services.glue.model.StartBlueprintRunRequest
 import aws.sdk.kotlin.services.glue.model.Trigger
+import aws.sdk.kotlin.services.glue.model.TriggerNodeDetails
 import aws.sdk.kotlin.services.glue.model.TriggerType
 import aws.sdk.kotlin.services.glue.model.UpdateWorkflowRequest
 import aws.sdk.kotlin.services.glue.model.WorkflowGraph
@@ -120,13 +123,14 @@ class WorkflowsTriggersBlueprintsTest {
             actions = listOf(Action { jobName = "job"; timeout = 10; notificationProperty { notifyDelayAfter = 5 } })
             predicate = Predicate {
                 conditions = listOf(Condition { logicalOperator = LogicalOperator.fromValue("EQUALS"); jobName = "j0"; state = JobRunState.fromValue("SUCCEEDED") })
+                logical = Logical.Any
             }
             tags = mapOf("env" to "dev")
             eventBatchingCondition = aws.sdk.kotlin.services.glue.model.EventBatchingCondition { batchSize = 5; batchWindow = 900 }
         }
         assertEquals(
             """{"Actions":[{"JobName":"job","Timeout":10,"NotificationProperty":{"NotifyDelayAfter":5}}],"EventBatchingCondition":{"BatchSize":5,"BatchWindow":900},"Name":"t",""" +
-                """"Predicate":{"Conditions":[{"LogicalOperator":"EQUALS","JobName":"j0","State":"SUCCEEDED"}]},""" +
+                """"Predicate":{"Conditions":[{"LogicalOperator":"EQUALS","JobName":"j0","State":"SUCCEEDED"}],"Logical":"ANY"},""" +
                 """"StartOnCreation":true,"Tags":{"env":"dev"},"Type":"CONDITIONAL"}""",
             CreateTriggerOperationSerializer().body(request),
         )
@@ -167,9 +171,9 @@ class WorkflowsTriggersBlueprintsTest {
     @Test
     fun updateTrigger() {
         val response = UpdateTriggerOperationDeserializer()
-            .read("""{"Trigger":{"Name":"t","Predicate":{"Conditions":[{"LogicalOperator":"EQUALS","JobName":"j0","State":"SUCCEEDED"}]}}}""")
+            .read("""{"Trigger":{"Name":"t","Predicate":{"Logical":"ANY","Conditions":[{"LogicalOperator":"EQUALS","JobName":"j0","State":"SUCCEEDED"}]}}}""")
         val condition = Condition { logicalOperator = LogicalOperator.fromValue("EQUALS"); jobName = "j0"; state = JobRunState.fromValue("SUCCEEDED") }
-        assertEquals(Trigger { name = "t"; predicate = Predicate { conditions = listOf(condition) } }, response.trigger)
+        assertEquals(Trigger { name = "t"; predicate = Predicate { conditions = listOf(condition); logical = Logical.Any } }, response.trigger)
     }
 
     @Test
@@ -200,7 +204,8 @@ class WorkflowsTriggersBlueprintsTest {
             """{"Run":{"Name":"wf","WorkflowRunId":"r1","StartedOn":1700000000,"CompletedOn":1700000060.5,"Status":"COMPLETED",""" +
                 """"Statistics":{"TotalActions":3,"SucceededActions":2},"WorkflowRunProperties":{"k":"v"},""" +
                 """"Graph":{"Edges":[{"SourceId":"a","DestinationId":"b"}],""" +
-                """"Nodes":[{"JobDetails":{"JobRuns":[{"Id":"jr1","NotificationProperty":{"NotifyDelayAfter":10}}]}}]}}}""",
+                """"Nodes":[{"Type":"TRIGGER","Name":"t","UniqueId":"a","TriggerDetails":{"Trigger":{"Name":"t"}}},""" +
+                """{"Type":"JOB","Name":"j","UniqueId":"b","JobDetails":{"JobRuns":[{"Id":"jr1","NotificationProperty":{"NotifyDelayAfter":10}}]}}]}}}""",
         )
         val expected = GetWorkflowRunResponse {
             run = WorkflowRun {
@@ -213,7 +218,9 @@ class WorkflowsTriggersBlueprintsTest {
                 workflowRunProperties = mapOf("k" to "v")
                 graph = WorkflowGraph {
                     edges = listOf(Edge { sourceId = "a"; destinationId = "b" })
-                    nodes = listOf(Node {
+                    val trigger = Node { type = NodeType.Trigger; name = "t"; uniqueId = "a"; triggerDetails = TriggerNodeDetails { trigger = Trigger { name = "t" } } }
+                    nodes = listOf(trigger, Node {
+                        type = NodeType.Job; name = "j"; uniqueId = "b"
                         jobDetails = JobNodeDetails {
                             jobRuns = listOf(JobRun { id = "jr1"; notificationProperty = NotificationProperty { notifyDelayAfter = 10 } })
                         }

@@ -8,7 +8,9 @@ import aws.smithy.kotlin.runtime.SdkDsl
 class RedshiftSource private constructor(builder: Builder) {
     val database: String = requireNotNull(builder.database) { "A non-null value must be provided for database" }
     val name: String = requireNotNull(builder.name) { "A non-null value must be provided for name" }
+    val redshiftTmpDir: String? = builder.redshiftTmpDir
     val table: String = requireNotNull(builder.table) { "A non-null value must be provided for table" }
+    val tmpDirIamRole: String? = builder.tmpDirIamRole
 
     companion object {
         operator fun invoke(block: Builder.() -> Unit): RedshiftSource = Builder().apply(block).build()
@@ -17,13 +19,17 @@ class RedshiftSource private constructor(builder: Builder) {
         append("RedshiftSource(")
         append("database=$database,")
         append("name=$name,")
-        append("table=$table")
+        append("redshiftTmpDir=$redshiftTmpDir,")
+        append("table=$table,")
+        append("tmpDirIamRole=$tmpDirIamRole")
         append(")")
     }
     override fun hashCode(): Int {
         var result = database.hashCode()
         result = 31 * result + (name.hashCode())
+        result = 31 * result + (redshiftTmpDir?.hashCode() ?: 0)
         result = 31 * result + (table.hashCode())
+        result = 31 * result + (tmpDirIamRole?.hashCode() ?: 0)
         return result
     }
     override fun equals(other: Any?): Boolean {
@@ -34,7 +40,9 @@ class RedshiftSource private constructor(builder: Builder) {
 
         if (database != other.database) return false
         if (name != other.name) return false
+        if (redshiftTmpDir != other.redshiftTmpDir) return false
         if (table != other.table) return false
+        if (tmpDirIamRole != other.tmpDirIamRole) return false
 
         return true
     }
@@ -43,12 +51,16 @@ class RedshiftSource private constructor(builder: Builder) {
     class Builder @PublishedApi internal constructor() {
         var database: String? = null
         var name: String? = null
+        var redshiftTmpDir: String? = null
         var table: String? = null
+        var tmpDirIamRole: String? = null
         @PublishedApi
         internal constructor(x: RedshiftSource) : this() {
             this.database = x.database
             this.name = x.name
+            this.redshiftTmpDir = x.redshiftTmpDir
             this.table = x.table
+            this.tmpDirIamRole = x.tmpDirIamRole
         }
         @PublishedApi
         internal fun build(): RedshiftSource = RedshiftSource(this)

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.glue.serde
 
 import aws.sdk.kotlin.services.glue.model.Condition
+import aws.sdk.kotlin.services.glue.model.Logical
 import aws.sdk.kotlin.services.glue.model.Predicate
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -16,8 +17,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun deserializePredicateDocument(deserializer: Deserializer): Predicate {
     val builder = Predicate.Builder()
     val CONDITIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Conditions"))
+    val LOGICAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Logical"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CONDITIONS_DESCRIPTOR)
+        field(LOGICAL_DESCRIPTOR)
     }
 
     return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -31,6 +34,7 @@ internal fun deserializePredicateDocument(deserializer: Deserializer): Predicate
                     }
                     col0
                 }
+                LOGICAL_DESCRIPTOR.index -> builder.logical = Logical.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()
             }

@@ -15,8 +15,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 internal fun serializePredicateDocument(serializer: Serializer, input: Predicate) {
     val CONDITIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Conditions"))
+    val LOGICAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Logical"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CONDITIONS_DESCRIPTOR)
+        field(LOGICAL_DESCRIPTOR)
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
@@ -27,5 +29,6 @@ internal fun serializePredicateDocument(serializer: Serializer, input: Predicate
                 }
             }
         }
+        input.logical?.let { field(LOGICAL_DESCRIPTOR, it.value) }
     }
 }

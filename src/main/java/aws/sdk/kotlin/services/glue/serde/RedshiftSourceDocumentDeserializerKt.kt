@@ -18,11 +18,15 @@ internal fun deserializeRedshiftSourceDocument(deserializer: Deserializer): Reds
     val builder = RedshiftSource.Builder()
     val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val REDSHIFTTMPDIR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RedshiftTmpDir"))
     val TABLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Table"))
+    val TMPDIRIAMROLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TmpDirIAMRole"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DATABASE_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
+        field(REDSHIFTTMPDIR_DESCRIPTOR)
         field(TABLE_DESCRIPTOR)
+        field(TMPDIRIAMROLE_DESCRIPTOR)
     }
 
     return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -30,7 +34,9 @@ internal fun deserializeRedshiftSourceDocument(deserializer: Deserializer): Reds
             when (findNextFieldIndex()) {
                 DATABASE_DESCRIPTOR.index -> builder.database = deserializeString()
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
+                REDSHIFTTMPDIR_DESCRIPTOR.index -> builder.redshiftTmpDir = deserializeString()
                 TABLE_DESCRIPTOR.index -> builder.table = deserializeString()
+                TMPDIRIAMROLE_DESCRIPTOR.index -> builder.tmpDirIamRole = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }

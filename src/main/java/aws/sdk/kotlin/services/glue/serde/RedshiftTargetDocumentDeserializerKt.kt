@@ -20,12 +20,18 @@ internal fun deserializeRedshiftTargetDocument(deserializer: Deserializer): Reds
     val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))
     val INPUTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Inputs"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val REDSHIFTTMPDIR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RedshiftTmpDir"))
     val TABLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Table"))
+    val TMPDIRIAMROLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TmpDirIAMRole"))
+    val UPSERTREDSHIFTOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("UpsertRedshiftOptions"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DATABASE_DESCRIPTOR)
         field(INPUTS_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
+        field(REDSHIFTTMPDIR_DESCRIPTOR)
         field(TABLE_DESCRIPTOR)
+        field(TMPDIRIAMROLE_DESCRIPTOR)
+        field(UPSERTREDSHIFTOPTIONS_DESCRIPTOR)
     }
 
     return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -41,7 +47,10 @@ internal fun deserializeRedshiftTargetDocument(deserializer: Deserializer): Reds
                     col0
                 }
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
+                REDSHIFTTMPDIR_DESCRIPTOR.index -> builder.redshiftTmpDir = deserializeString()
                 TABLE_DESCRIPTOR.index -> builder.table = deserializeString()
+                TMPDIRIAMROLE_DESCRIPTOR.index -> builder.tmpDirIamRole = deserializeString()
+                UPSERTREDSHIFTOPTIONS_DESCRIPTOR.index -> builder.upsertRedshiftOptions = deserializeUpsertRedshiftTargetOptionsDocument(deserializer)
                 null -> break@loop
                 else -> skipValue()
             }

@@ -10,18 +10,25 @@ import aws.smithy.kotlin.runtime.serde.listField
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes every member of a RedshiftTarget as one JSON object.
+ * Writes a RedshiftTarget as one JSON object. Its required members are always written; a null
+ * optional member is left out.
  */
 internal fun serializeRedshiftTargetDocument(serializer: Serializer, input: RedshiftTarget) {
     val DATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Database"))
     val INPUTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Inputs"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val REDSHIFTTMPDIR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RedshiftTmpDir"))
     val TABLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Table"))
+    val TMPDIRIAMROLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TmpDirIAMRole"))
+    val UPSERTREDSHIFTOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("UpsertRedshiftOptions"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DATABASE_DESCRIPTOR)
         field(INPUTS_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
+        field(REDSHIFTTMPDIR_DESCRIPTOR)
         field(TABLE_DESCRIPTOR)
+        field(TMPDIRIAMROLE_DESCRIPTOR)
+        field(UPSERTREDSHIFTOPTIONS_DESCRIPTOR)
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
@@ -32,6 +39,9 @@ internal fun serializeRedshiftTargetDocument(serializer: Serializer, input: Reds
             }
         }
         field(NAME_DESCRIPTOR, input.name)
+        input.redshiftTmpDir?.let { field(REDSHIFTTMPDIR_DESCRIPTOR, it) }
         field(TABLE_DESCRIPTOR, input.table)
+        input.tmpDirIamRole?.let { field(TMPDIRIAMROLE_DESCRIPTOR, it) }
+        input.upsertRedshiftOptions?.let { field(UPSERTREDSHIFTOPTIONS_DESCRIPTOR, it, ::serializeUpsertRedshiftTargetOptionsDocument) }
     }
 }
