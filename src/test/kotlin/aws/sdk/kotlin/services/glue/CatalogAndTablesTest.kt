@@ -634,7 +634,7 @@ class CatalogAndTablesTest {
 
     @Test
     fun getTableOptimizer() {
-        val json = """{"TableOptimizer":{"type":"compaction","configuration":{"enabled":true,"roleArn":"arn:r",""" +
+        val json = """{"TableOptimizer":{"type":"retention","configuration":{"enabled":true,"roleArn":"arn:r",""" +
             """"compactionConfiguration":{"icebergConfiguration":{"minInputFiles":5}},""" +
             """"retentionConfiguration":{"icebergConfiguration":{"snapshotRetentionPeriodInDays":5,"numberOfSnapshotsToRetain":3,""" +
             """"cleanExpiredFiles":true,"runRateInHours":24}},""" +
@@ -646,7 +646,7 @@ class CatalogAndTablesTest {
             """"retentionMetrics":{"IcebergMetrics":{"NumberOfDataFilesDeleted":4,"JobDurationInHour":0.25}}}}}"""
         val expected = GetTableOptimizerResponse {
             tableOptimizer = TableOptimizer {
-                type = TableOptimizerType.fromValue("compaction")
+                type = TableOptimizerType.Retention
                 configuration = TableOptimizerConfiguration {
                     enabled = true
                     roleArn = "arn:r"

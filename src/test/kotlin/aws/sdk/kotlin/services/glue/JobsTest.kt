@@ -129,7 +129,7 @@ class JobsTest {
             defaultArguments = mapOf("--k" to "v")
             maxCapacity = 2.5
             maxRetries = 2
-            workerType = WorkerType.fromValue("G.1X")
+            workerType = WorkerType.G1X
             codeGenConfigurationNodes = GRAPH
             executionProperty = ExecutionProperty { maxConcurrentRuns = 3 }
             notificationProperty = NotificationProperty { notifyDelayAfter = 5 }

@@ -122,7 +122,7 @@ class WorkflowsTriggersBlueprintsTest {
             startOnCreation = true
             actions = listOf(Action { jobName = "job"; timeout = 10; notificationProperty { notifyDelayAfter = 5 } })
             predicate = Predicate {
-                conditions = listOf(Condition { logicalOperator = LogicalOperator.fromValue("EQUALS"); jobName = "j0"; state = JobRunState.fromValue("SUCCEEDED") })
+                conditions = listOf(Condition { logicalOperator = LogicalOperator.Equals; jobName = "j0"; state = JobRunState.Succeeded })
                 logical = Logical.Any
             }
             tags = mapOf("env" to "dev")
@@ -172,7 +172,7 @@ class WorkflowsTriggersBlueprintsTest {
     fun updateTrigger() {
         val response = UpdateTriggerOperationDeserializer()
             .read("""{"Trigger":{"Name":"t","Predicate":{"Logical":"ANY","Conditions":[{"LogicalOperator":"EQUALS","JobName":"j0","State":"SUCCEEDED"}]}}}""")
-        val condition = Condition { logicalOperator = LogicalOperator.fromValue("EQUALS"); jobName = "j0"; state = JobRunState.fromValue("SUCCEEDED") }
+        val condition = Condition { logicalOperator = LogicalOperator.Equals; jobName = "j0"; state = JobRunState.Succeeded }
         assertEquals(Trigger { name = "t"; predicate = Predicate { conditions = listOf(condition); logical = Logical.Any } }, response.trigger)
     }
 

@@ -6,17 +6,32 @@ package aws.sdk.kotlin.services.glue.model
 public sealed class DeltaTargetCompressionType {
     public abstract val value: String
 
+    public object Uncompressed : DeltaTargetCompressionType() {
+        override val value: String = "uncompressed"
+
+        override fun toString(): String = "Uncompressed"
+    }
+    public object Snappy : DeltaTargetCompressionType() {
+        override val value: String = "snappy"
+
+        override fun toString(): String = "Snappy"
+    }
     public data class SdkUnknown(override val value: String) : DeltaTargetCompressionType() {
         override fun toString(): String = "SdkUnknown($value)"
     }
 
     public companion object {
-        private val values: List<DeltaTargetCompressionType> = listOf()
+        private val values: List<DeltaTargetCompressionType> by lazy { listOf(
+            Uncompressed,
+            Snappy,
+        ) }
 
         /**
-         * No constant is known yet, so every string yields SdkUnknown.
+         * Matching is exact and case-sensitive; any other string yields SdkUnknown.
          */
         public fun fromValue(value: String): DeltaTargetCompressionType = when(value) {
+            "uncompressed" -> Uncompressed
+            "snappy" -> Snappy
             else -> SdkUnknown(value)
         }
 

@@ -6,17 +6,32 @@ package aws.sdk.kotlin.services.glue.model
 public sealed class JdbcMetadataEntry {
     public abstract val value: String
 
+    public object Comments : JdbcMetadataEntry() {
+        override val value: String = "COMMENTS"
+
+        override fun toString(): String = "Comments"
+    }
+    public object Rawtypes : JdbcMetadataEntry() {
+        override val value: String = "RAWTYPES"
+
+        override fun toString(): String = "Rawtypes"
+    }
     public data class SdkUnknown(override val value: String) : JdbcMetadataEntry() {
         override fun toString(): String = "SdkUnknown($value)"
     }
 
     public companion object {
-        private val values: List<JdbcMetadataEntry> = listOf()
+        private val values: List<JdbcMetadataEntry> by lazy { listOf(
+            Comments,
+            Rawtypes,
+        ) }
 
         /**
          * Matching is exact and case-sensitive; any other string yields SdkUnknown.
          */
         public fun fromValue(value: String): JdbcMetadataEntry = when(value) {
+            "COMMENTS" -> Comments
+            "RAWTYPES" -> Rawtypes
             else -> SdkUnknown(value)
         }
 

@@ -6,17 +6,32 @@ package aws.sdk.kotlin.services.glue.model
 public sealed class SourceControlAuthStrategy {
     public abstract val value: String
 
+    public object PersonalAccessToken : SourceControlAuthStrategy() {
+        override val value: String = "PERSONAL_ACCESS_TOKEN"
+
+        override fun toString(): String = "PersonalAccessToken"
+    }
+    public object AwsSecretsManager : SourceControlAuthStrategy() {
+        override val value: String = "AWS_SECRETS_MANAGER"
+
+        override fun toString(): String = "AwsSecretsManager"
+    }
     public data class SdkUnknown(override val value: String) : SourceControlAuthStrategy() {
         override fun toString(): String = "SdkUnknown($value)"
     }
 
     public companion object {
-        private val values: List<SourceControlAuthStrategy> = listOf()
+        private val values: List<SourceControlAuthStrategy> by lazy { listOf(
+            PersonalAccessToken,
+            AwsSecretsManager,
+        ) }
 
         /**
-         * No constant is known yet, so every string yields SdkUnknown.
+         * Matching is exact and case-sensitive; any other string yields SdkUnknown.
          */
         public fun fromValue(value: String): SourceControlAuthStrategy = when(value) {
+            "PERSONAL_ACCESS_TOKEN" -> PersonalAccessToken
+            "AWS_SECRETS_MANAGER" -> AwsSecretsManager
             else -> SdkUnknown(value)
         }
 

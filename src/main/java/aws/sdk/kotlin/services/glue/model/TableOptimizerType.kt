@@ -6,17 +6,39 @@ package aws.sdk.kotlin.services.glue.model
 public sealed class TableOptimizerType {
     public abstract val value: String
 
+    public object Compaction : TableOptimizerType() {
+        override val value: String = "compaction"
+
+        override fun toString(): String = "Compaction"
+    }
+    public object Retention : TableOptimizerType() {
+        override val value: String = "retention"
+
+        override fun toString(): String = "Retention"
+    }
+    public object OrphanFileDeletion : TableOptimizerType() {
+        override val value: String = "orphan_file_deletion"
+
+        override fun toString(): String = "OrphanFileDeletion"
+    }
     public data class SdkUnknown(override val value: String) : TableOptimizerType() {
         override fun toString(): String = "SdkUnknown($value)"
     }
 
     public companion object {
-        private val values: List<TableOptimizerType> = listOf()
+        private val values: List<TableOptimizerType> by lazy { listOf(
+            Compaction,
+            Retention,
+            OrphanFileDeletion,
+        ) }
 
         /**
-         * No constant is known yet, so every string yields SdkUnknown.
+         * Matching is exact and case-sensitive; any other string yields SdkUnknown.
          */
         public fun fromValue(value: String): TableOptimizerType = when(value) {
+            "compaction" -> Compaction
+            "retention" -> Retention
+            "orphan_file_deletion" -> OrphanFileDeletion
             else -> SdkUnknown(value)
         }
 
