@@ -105,7 +105,7 @@ class PartitionsTest {
             maxResults = 10
             querySessionContext { queryId = "q1"; queryStartTime = t0 }
             segment { totalSegments = 2 }
-            supportedPermissionTypes = listOf(PermissionType.fromValue("CELL_FILTER_PERMISSION"))
+            supportedPermissionTypes = listOf(PermissionType.CellFilterPermission)
         }
         assertEquals(
             """{"AuditContext":{"RequestedColumns":["id"]},"DatabaseName":"sales","MaxResults":10,""" +

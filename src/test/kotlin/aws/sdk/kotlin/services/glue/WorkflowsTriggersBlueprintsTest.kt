@@ -213,7 +213,7 @@ class WorkflowsTriggersBlueprintsTest {
                 workflowRunId = "r1"
                 startedOn = Instant.fromEpochSeconds(1700000000)
                 completedOn = Instant.fromEpochSeconds(1700000060, 500_000_000)
-                status = WorkflowRunStatus.fromValue("COMPLETED")
+                status = WorkflowRunStatus.Completed
                 statistics = WorkflowRunStatistics { totalActions = 3; succeededActions = 2 }
                 workflowRunProperties = mapOf("k" to "v")
                 graph = WorkflowGraph {
