@@ -15,7 +15,7 @@ class BasicAuthenticationCredentials private constructor(builder: Builder) {
 
     override fun toString(): String = buildString {
         append("BasicAuthenticationCredentials(")
-        append("password=$password,")
+        append("password=*** Sensitive Data Redacted ***,")
         append("username=$username")
         append(")")
     }
