@@ -95,6 +95,7 @@ import aws.sdk.kotlin.services.glue.serde.UpdateSourceControlFromJobOperationSer
 import aws.smithy.kotlin.runtime.time.Instant
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertTrue
 
 class JobsTest {
@@ -163,6 +164,10 @@ class JobsTest {
             }
         }
         assertEquals(expected, GetJobOperationDeserializer().read(json))
+
+        val withToken = GetJobOperationDeserializer().read("""{"Job":{"Name":"a","SourceControlDetails":{"AuthToken":"tok-1"}}}""")
+        assertEquals("tok-1", withToken.job?.sourceControlDetails?.authToken)
+        assertFalse("tok-1" in withToken.toString())
     }
 
     @Test

@@ -27,7 +27,7 @@ class SourceControlDetails private constructor(builder: Builder) {
         append("folder=$folder,")
         append("lastCommitId=$lastCommitId,")
         append("authStrategy=$authStrategy,")
-        append("authToken=$authToken")
+        append("authToken=*** Sensitive Data Redacted ***")
         append(")")
     }
     override fun hashCode(): Int {
