@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
  */
 internal class EncryptionConfigurationDocumentSerializerSerializeEncryptionConfigurationDocumentClosure1x1(private val `input`: EncryptionConfiguration) : (ListSerializer) -> kotlin.Unit  {
     override fun invoke(listField: aws.smithy.kotlin.runtime.serde.ListSerializer) {
-        for(el0 in `input`.s3Encryption) {
+        for(el0 in `input`.s3Encryption.orEmpty()) {
             listField.serializeSdkSerializable(el0.asSdkSerializable(Serializer::serializeS3EncryptionDocument))
         }
     }
