@@ -27,7 +27,7 @@ internal fun throwGetClassifiersError(context: ExecutionContext, call: HttpCall,
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = GlueException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     
@@ -36,7 +36,7 @@ internal fun throwGetClassifiersError(context: ExecutionContext, call: HttpCall,
         else -> GlueException(errorDetails.message)
     }
     
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 
