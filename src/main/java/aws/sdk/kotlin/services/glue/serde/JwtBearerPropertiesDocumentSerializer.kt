@@ -40,7 +40,7 @@ internal fun serializeJwtBearerPropertiesDocument(
                 for (el in list) {
                     // Each element goes through the same serializer used for tokenUrl and
                     // jwtToken.
-                    serializeSdkSerializable(asSdkSerializable(el, ::serializeConnectorPropertyDocument))
+                    serializeSdkSerializable(el.asSdkSerializable(::serializeConnectorPropertyDocument))
                 }
             }
         }
