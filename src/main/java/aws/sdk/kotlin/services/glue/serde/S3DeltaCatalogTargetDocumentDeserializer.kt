@@ -26,7 +26,7 @@ internal fun deserializeS3DeltaCatalogTargetDocument(deserializer: Deserializer)
     val PARTITIONKEYS_C0_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List)
     val SCHEMACHANGEPOLICY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("SchemaChangePolicy"))
     val TABLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Table"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ADDITIONALOPTIONS_DESCRIPTOR)
         field(AUTODATAQUALITY_DESCRIPTOR)
         field(DATABASE_DESCRIPTOR)
