@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.serializeList
 internal class S3DeltaDirectTargetDocumentSerializerSerializeS3DeltaDirectTargetDocumentClosure1x2(private val input: S3DeltaDirectTarget, private val serializer: Serializer, private val partitionKeysDescriptor: SdkFieldDescriptor) : (ListSerializer) -> Unit {
     override fun invoke(listField: ListSerializer) {
         // Each partition key group is written as its own nested list
-        for (el0 in input.partitionKeys) {
+        for (el0 in input.partitionKeys.orEmpty()) {
             // The outer and inner order follow the iteration order. An empty group still yields an
             // empty nested list, so the group count is kept.
             serializer.serializeList(partitionKeysDescriptor) {
