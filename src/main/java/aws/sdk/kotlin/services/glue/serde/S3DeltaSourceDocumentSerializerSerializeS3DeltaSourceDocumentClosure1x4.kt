@@ -12,7 +12,7 @@ internal class S3DeltaSourceDocumentSerializerSerializeS3DeltaSourceDocumentClos
         for (el0 in input.outputSchemas) {
             // asSdkSerializable pairs the element with serializeGlueSchemaDocument, so the schema
             // is written as a structure rather than a string.
-            listField.serializeSdkSerializable(asSdkSerializable(el0, ::serializeGlueSchemaDocument))
+            listField.serializeSdkSerializable(el0.asSdkSerializable(::serializeGlueSchemaDocument))
         }
     }
 }
