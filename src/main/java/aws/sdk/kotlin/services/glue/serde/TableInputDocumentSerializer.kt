@@ -31,7 +31,7 @@ fun serializeTableInputDocument(serializer: aws.smithy.kotlin.runtime.serde.Seri
 
     // The members are listed alphabetically here, but the output order comes from the write calls
     // below.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DESCRIPTION_DESCRIPTOR)
         field(LASTACCESSTIME_DESCRIPTOR)
         field(LASTANALYZEDTIME_DESCRIPTOR)
