@@ -18,7 +18,7 @@ internal fun throwUpdateColumnStatisticsTaskSettingsError(context: ExecutionCont
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (e: Exception) {
         val err = GlueException("Failed to parse response as 'awsJson1_1' error", e)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -34,6 +34,6 @@ internal fun throwUpdateColumnStatisticsTaskSettingsError(context: ExecutionCont
     }
 
     // Runs after the match, so typed and fallback exceptions both get the same metadata.
-    err.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(err, wrappedResponse, errorDetails)
     throw err
 }
