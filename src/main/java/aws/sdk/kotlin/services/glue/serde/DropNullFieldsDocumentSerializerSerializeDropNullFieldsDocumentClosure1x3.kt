@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
  */
 internal class DropNullFieldsDocumentSerializerSerializeDropNullFieldsDocumentClosure1x3(private val `input`: DropNullFields) : (ListSerializer) -> kotlin.Unit  {
     override fun invoke(listField: aws.smithy.kotlin.runtime.serde.ListSerializer) {
-        for(el0 in `input`.nullTextList) {
+        for(el0 in `input`.nullTextList.orEmpty()) {
             listField.serializeSdkSerializable(el0.asSdkSerializable(Serializer::serializeNullValueFieldDocument))
         }
     }

@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
  */
 internal class DynamicTransformDocumentSerializerSerializeDynamicTransformDocumentClosure1x2(private val `input`: DynamicTransform) : (ListSerializer) -> kotlin.Unit  {
     override fun invoke(listField: aws.smithy.kotlin.runtime.serde.ListSerializer) {
-        for(el0 in `input`.parameters) {
+        for(el0 in `input`.parameters.orEmpty()) {
             listField.serializeSdkSerializable(el0.asSdkSerializable(Serializer::serializeTransformConfigParameterDocument))
         }
     }

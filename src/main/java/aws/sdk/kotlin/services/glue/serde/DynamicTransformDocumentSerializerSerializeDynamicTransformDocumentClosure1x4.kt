@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
  */
 internal class DynamicTransformDocumentSerializerSerializeDynamicTransformDocumentClosure1x4(private val `input`: DynamicTransform) : (ListSerializer) -> kotlin.Unit  {
     override fun invoke(listField: aws.smithy.kotlin.runtime.serde.ListSerializer) {
-        for(el0 in `input`.outputSchemas) {
+        for(el0 in `input`.outputSchemas.orEmpty()) {
             listField.serializeSdkSerializable(el0.asSdkSerializable(Serializer::serializeGlueSchemaDocument))
         }
     }

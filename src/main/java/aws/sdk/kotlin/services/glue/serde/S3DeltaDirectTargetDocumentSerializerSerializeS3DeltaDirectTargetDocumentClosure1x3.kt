@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.MapSerializer
  */
 internal class S3DeltaDirectTargetDocumentSerializerSerializeS3DeltaDirectTargetDocumentClosure1x3(private val input: S3DeltaDirectTarget) : (MapSerializer) -> Unit {
     override fun invoke(mapField: MapSerializer) {
-        for (entry in input.additionalOptions) {
+        for (entry in input.additionalOptions.orEmpty()) {
             mapField.entry(entry.key, entry.value)
         }
     }

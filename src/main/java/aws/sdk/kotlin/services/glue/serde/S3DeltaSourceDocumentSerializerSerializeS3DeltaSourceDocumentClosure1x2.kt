@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.MapSerializer
  */
 internal class S3DeltaSourceDocumentSerializerSerializeS3DeltaSourceDocumentClosure1x2(private val input: S3DeltaSource) : (MapSerializer) -> Unit {
     override fun invoke(mapField: MapSerializer) {
-        for (entry in input.additionalDeltaOptions) {
+        for (entry in input.additionalDeltaOptions.orEmpty()) {
             mapField.entry(entry.key, entry.value)
         }
     }

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
  */
 internal class S3DeltaSourceDocumentSerializerSerializeS3DeltaSourceDocumentClosure1x4(private val input: S3DeltaSource) : (ListSerializer) -> Unit {
     override fun invoke(listField: ListSerializer) {
-        for (el0 in input.outputSchemas) {
+        for (el0 in input.outputSchemas.orEmpty()) {
             // asSdkSerializable pairs the element with serializeGlueSchemaDocument, so the schema
             // is written as a structure rather than a string.
             listField.serializeSdkSerializable(el0.asSdkSerializable(::serializeGlueSchemaDocument))

@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.serializeList
 internal class S3DirectTargetDocumentSerializerSerializeS3DirectTargetDocumentClosure1x2(private val input: S3DirectTarget, private val serializer: Serializer, private val partitionKeysDescriptor: SdkFieldDescriptor) : (ListSerializer) -> Unit {
     override fun invoke(listField: ListSerializer) {
         // Each partition key group is written as its own nested list
-        for (el0 in input.partitionKeys) {
+        for (el0 in input.partitionKeys.orEmpty()) {
             // Every group becomes its own inner list, even when empty. For example, [[a, b], []]
             // keeps two groups.
             serializer.serializeList(partitionKeysDescriptor) {
