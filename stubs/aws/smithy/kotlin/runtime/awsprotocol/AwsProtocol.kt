@@ -11,8 +11,6 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
  */
 data class ErrorDetails(val code: String?, val message: String?, val requestId: String? = null)
 
-typealias AwsErrorDetails = ErrorDetails
-
 /**
  * The same response with the given bytes as its body.
  */

@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.glue.model.ColumnError
 import aws.sdk.kotlin.services.glue.model.ColumnStatistics
 import aws.sdk.kotlin.services.glue.model.GetColumnStatisticsForPartitionResponse
 import aws.sdk.kotlin.services.glue.model.GlueException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -67,7 +66,7 @@ internal fun throwGetColumnStatisticsForPartitionError(context: ExecutionContext
 
     // Metadata from the parsed details goes onto whichever exception was picked, the modeled ones
     // included.
-    setAseErrorMetadata(errorException, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(errorException, wrappedResponse, errorDetails)
     throw errorException
 }
 /**
