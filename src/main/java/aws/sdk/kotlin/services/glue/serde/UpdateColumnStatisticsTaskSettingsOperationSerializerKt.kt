@@ -46,7 +46,7 @@ internal fun serializeUpdateColumnStatisticsTaskSettingsOperationBody(context: E
         }
         input.databaseName?.let { field(DATABASENAME_DESCRIPTOR, it) }
         input.role?.let { field(ROLE_DESCRIPTOR, it) }
-        input.sampleSize?.let { field(SAMPLESIZE_DESCRIPTOR, it.toDouble()) }
+        input.sampleSize?.let { field(SAMPLESIZE_DESCRIPTOR, it) }
         input.schedule?.let { field(SCHEDULE_DESCRIPTOR, it) }
         input.securityConfiguration?.let { field(SECURITYCONFIGURATION_DESCRIPTOR, it) }
         input.tableName?.let { field(TABLENAME_DESCRIPTOR, it) }

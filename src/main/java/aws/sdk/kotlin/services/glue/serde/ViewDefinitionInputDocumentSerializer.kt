@@ -64,9 +64,7 @@ internal fun serializeViewDefinitionInputDocument(serializer: Serializer, input:
         input.subObjectVersionIds?.let {
             listField(SUBOBJECTVERSIONIDS_DESCRIPTOR) {
                 for (el0 in it) {
-                    // serializeLong needs a Long, so each element is widened first; for example 7
-                    // becomes 7L.
-                    serializeLong(el0.toLong())
+                    serializeLong(el0)
                 }
             }
         }
