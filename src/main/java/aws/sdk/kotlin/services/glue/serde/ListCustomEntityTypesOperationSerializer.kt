@@ -22,8 +22,8 @@ internal class ListCustomEntityTypesOperationSerializer : HttpSerializer.NonStre
             // entirely in the JSON body.
             path.encoded = "/"
         }
-        val tmp = serializeListCustomEntityTypesOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(tmp)
+        val payload = serializeListCustomEntityTypesOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
         // setMissing keeps any Content-Type already on the builder and only fills it in when
         // absent.
         if (builder.body !is HttpBody.Empty) {
