@@ -19,6 +19,7 @@ import aws.sdk.kotlin.services.glue.model.GetDataQualityRulesetEvaluationRunResp
 import aws.sdk.kotlin.services.glue.model.GetDataQualityRulesetRequest
 import aws.sdk.kotlin.services.glue.model.GetDataQualityRulesetResponse
 import aws.sdk.kotlin.services.glue.model.GlueTable
+import aws.sdk.kotlin.services.glue.model.StatisticModelResult
 import aws.sdk.kotlin.services.glue.model.TaskStatusType
 import aws.sdk.kotlin.services.glue.model.UpdateDataQualityRulesetRequest
 import aws.sdk.kotlin.services.glue.serde.DeleteDataQualityRulesetOperationSerializer
@@ -63,7 +64,11 @@ class DataQualityTest {
     fun getDataQualityModelResult() {
         val response = GetDataQualityModelResultOperationDeserializer()
             .read("""{"CompletedOn":1700000000,"Model":[{"StatisticId":"s1","ActualValue":1.5}]}""")
-        assertEquals(GetDataQualityModelResultResponse {}, response)
+        val expected = GetDataQualityModelResultResponse {
+            completedOn = Instant.fromEpochSeconds(1700000000)
+            model = listOf(StatisticModelResult { actualValue = 1.5 })
+        }
+        assertEquals(expected, response)
     }
 
     @Test

@@ -9,6 +9,7 @@ import aws.sdk.kotlin.services.glue.model.GetPartitionsResponse
 import aws.sdk.kotlin.services.glue.model.GetUnfilteredPartitionsMetadataRequest
 import aws.sdk.kotlin.services.glue.model.Partition
 import aws.sdk.kotlin.services.glue.model.PartitionError
+import aws.sdk.kotlin.services.glue.model.PartitionValueList
 import aws.sdk.kotlin.services.glue.model.PermissionType
 import aws.sdk.kotlin.services.glue.model.Segment
 import aws.sdk.kotlin.services.glue.model.SerDeInfo
@@ -44,7 +45,8 @@ class PartitionsTest {
     fun batchGetPartition() {
         val json = """{"Partitions":[{"Values":["2024","01"],"DatabaseName":"sales","TableName":"orders",""" +
             """"CreationTime":1700000000,"Parameters":{"k":"v"},""" +
-            """"StorageDescriptor":{"Columns":[{"Name":"id","Type":"int"}],"Location":"s3://b/p","SerdeInfo":{"SerializationLibrary":"lib"}}}]}"""
+            """"StorageDescriptor":{"Columns":[{"Name":"id","Type":"int"}],"Location":"s3://b/p","SerdeInfo":{"SerializationLibrary":"lib"}}}],""" +
+            """"UnprocessedKeys":[{"Values":["2024","02"]}]}"""
         val expected = BatchGetPartitionResponse {
             partitions = listOf(
                 Partition {
@@ -60,6 +62,7 @@ class PartitionsTest {
                     }
                 },
             )
+            unprocessedKeys = listOf(PartitionValueList { values = listOf("2024", "02") })
         }
         assertEquals(expected, BatchGetPartitionOperationDeserializer().read(json))
     }

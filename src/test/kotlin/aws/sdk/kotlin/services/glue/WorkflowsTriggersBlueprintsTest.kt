@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.glue
 import aws.sdk.kotlin.services.glue.model.Action
 import aws.sdk.kotlin.services.glue.model.BatchGetBlueprintsResponse
 import aws.sdk.kotlin.services.glue.model.Blueprint
+import aws.sdk.kotlin.services.glue.model.ConcurrentRunsExceededException
 import aws.sdk.kotlin.services.glue.model.Condition
 import aws.sdk.kotlin.services.glue.model.CreateBlueprintRequest
 import aws.sdk.kotlin.services.glue.model.CreateTriggerRequest
@@ -61,6 +62,7 @@ import aws.sdk.kotlin.services.glue.serde.UpdateWorkflowOperationSerializer
 import aws.smithy.kotlin.runtime.time.Instant
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
 
 class WorkflowsTriggersBlueprintsTest {
     @Test
@@ -161,6 +163,9 @@ class WorkflowsTriggersBlueprintsTest {
     @Test
     fun startTrigger() {
         assertEquals("t", StartTriggerOperationDeserializer().read("""{"Name":"t"}""").name)
+        assertFailsWith<ConcurrentRunsExceededException> {
+            StartTriggerOperationDeserializer().read("""{"__type":"ConcurrentRunsExceededException","Message":"busy"}""", 400)
+        }
     }
 
     @Test

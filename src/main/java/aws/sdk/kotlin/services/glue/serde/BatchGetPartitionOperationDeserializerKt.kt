@@ -5,6 +5,7 @@ package aws.sdk.kotlin.services.glue.serde
 import aws.sdk.kotlin.services.glue.model.BatchGetPartitionResponse
 import aws.sdk.kotlin.services.glue.model.GlueException
 import aws.sdk.kotlin.services.glue.model.Partition
+import aws.sdk.kotlin.services.glue.model.PartitionValueList
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -56,8 +57,10 @@ internal fun deserializeBatchGetPartitionOperationBody(builder: BatchGetPartitio
     val deserializer = JsonDeserializer(payload)
 
     val PARTITIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Partitions"))
+    val UNPROCESSEDKEYS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("UnprocessedKeys"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(PARTITIONS_DESCRIPTOR)
+        field(UNPROCESSEDKEYS_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -70,6 +73,15 @@ internal fun deserializeBatchGetPartitionOperationBody(builder: BatchGetPartitio
                         while (hasNextElement()) {
                             // JSON null elements are consumed and dropped.
                             val el0 = if (nextHasValue()) { deserializePartitionDocument(deserializer) } else { deserializeNull(); continue }
+                            col0.add(el0)
+                        }
+                        col0
+                    }
+                UNPROCESSEDKEYS_DESCRIPTOR.index -> builder.unprocessedKeys =
+                    deserializer.deserializeList(UNPROCESSEDKEYS_DESCRIPTOR) {
+                        val col0 = mutableListOf<PartitionValueList>()
+                        while (hasNextElement()) {
+                            val el0 = if (nextHasValue()) { deserializePartitionValueListDocument(deserializer) } else { deserializeNull(); continue }
                             col0.add(el0)
                         }
                         col0

@@ -9,9 +9,14 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.time.TimestampFormat
 
 internal class GetDataQualityModelResultOperationDeserializer : HttpDeserializer.NonStreaming<GetDataQualityModelResultResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetDataQualityModelResultResponse {
@@ -56,14 +61,24 @@ private fun throwGetDataQualityModelResultError(context: ExecutionContext, call:
 
 private fun deserializeGetDataQualityModelResultOperationBody(builder: GetDataQualityModelResultResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    // The descriptor declares no fields, so every value in the body is skipped and nothing from it
-    // reaches the builder.
+    val COMPLETEDON_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("CompletedOn"))
+    val MODEL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Model"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(COMPLETEDON_DESCRIPTOR)
+        field(MODEL_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         while(true) {
             when (findNextFieldIndex()) {
+                COMPLETEDON_DESCRIPTOR.index -> builder.completedOn = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                MODEL_DESCRIPTOR.index -> builder.model = buildList {
+                    deserializer.deserializeList(MODEL_DESCRIPTOR) {
+                        while (hasNextElement()) {
+                            if (nextHasValue()) add(deserializeStatisticModelResultDocument(deserializer)) else deserializeNull()
+                        }
+                    }
+                }
                 null -> break
                 else -> skipValue()
             }

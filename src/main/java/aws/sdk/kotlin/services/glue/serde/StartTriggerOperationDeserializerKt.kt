@@ -34,6 +34,7 @@ internal fun throwStartTriggerError(context: ExecutionContext, call: HttpCall, p
     // An error code not listed here falls back to a plain GlueException carrying the server
     // message.
     val ex: GlueException = when (errorDetails.code) {
+        "ConcurrentRunsExceededException" -> ConcurrentRunsExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "EntityNotFoundException" -> EntityNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
